@@ -1,0 +1,41 @@
+package com.jallenia.screen.ui.activity
+
+import android.animation.ObjectAnimator
+import com.jallenia.screen.databinding.ActivityTvControlBinding
+import com.jallenia.screen.ui.base.BaseActivity
+import com.gyf.immersionbar.ImmersionBar
+import com.sqcontrol.assistant.R
+import unnamed.AirMatchOnOffClick
+import unnamed.setOnClick
+
+class AirMatchActivity : BaseActivity<ActivityTvControlBinding, Any>() {
+
+    override fun initView() {
+        ImmersionBar.with(this).apply {
+            Gxr1IJvt()
+            OmHJ2e5()
+        }
+        mDataBinding.rlOnOff.setOnClick(AirMatchOnOffClick(this))
+
+        // Pulse: ivOnOff grows from 1x to 1.5x over 2 seconds and repeats forever. X and Y start
+        // together with equal durations so they stay in step.
+        val scaleXAnimator = ObjectAnimator.ofFloat(mDataBinding.ivOnOff, "scaleX", 1f, 1.5f)
+        val scaleYAnimator = ObjectAnimator.ofFloat(mDataBinding.ivOnOff, "scaleY", 1f, 1.5f)
+        scaleXAnimator.duration = 2000
+        scaleYAnimator.duration = 2000
+        scaleXAnimator.repeatCount = ObjectAnimator.INFINITE
+        scaleYAnimator.repeatCount = ObjectAnimator.INFINITE
+        scaleXAnimator.start()
+        scaleYAnimator.start()
+
+    }
+
+    override fun initDataObserver() {
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_tv_control
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,64 @@
+package com.jallenia.screen.ui.fragment
+
+import androidx.recyclerview.widget.GridLayoutManager
+import com.jallenia.ad.SQAdBridge
+import com.jallenia.screen.bean.RemoteControlType
+import com.jallenia.screen.databinding.FragmentAddRemoteControlBinding
+import com.jallenia.screen.event.AddRemoteControlChooseTypeEvent
+import com.jallenia.screen.ui.adapter.AddRemoteControlAdapter
+import com.jallenia.screen.ui.base.BaseFragment
+import com.sqcontrol.assistant.R
+import unnamed.EventDispatcher
+
+class AddRemoteControlFragment : BaseFragment<FragmentAddRemoteControlBinding>() {
+
+    /**
+     * Lazy because requireActivity() needs an attached fragment; the bridge is first built in
+     * initView.
+     */
+    private val adBridge by lazy {
+        SQAdBridge(requireActivity())
+    }
+
+
+
+    private val remoteControlTypes = ArrayList<RemoteControlType>()
+
+    /**
+     * The adapter shares remoteControlTypes, so filling this list and calling notifyDataSetChanged
+     * is what shows the items.
+     */
+    private val adapter = AddRemoteControlAdapter(remoteControlTypes)
+
+    override fun getLayoutId2(): Int {
+        return R.layout.fragment_add_remote_control
+    }
+
+    override fun initDataObserver() {
+
+    }
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+
+    // Posts the chosen remote control type
+    private class ChooseTypeAction(
+        private val type: RemoteControlType
+    ) : () -> Unit {
+        override fun invoke(): Unit = EventDispatcher.getDefault().post(AddRemoteControlChooseTypeEvent(type))
+    }
+
+    override fun initView() {
+        adBridge.startFeed(requireActivity(), getDataBinding().adContainer)
+        getDataBinding().remoteList.apply {
+            layoutManager = GridLayoutManager(context, 2)
+            adapter = this@AddRemoteControlFragment.adapter
+        }
+        // A tap posts an AddRemoteControlChooseTypeEvent carrying the tapped type.
+        adapter.onItemClick = { type -> ChooseTypeAction(type).invoke() }
+        // One grid cell per RemoteControlType, in declaration order.
+        RemoteControlType.values().forEach { remoteControlTypes.add(it) }
+        adapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.jallenia.screen.ui.base.BaseActivity
+import com.jallenia.screen.ui.fragment.AddRemoteControlFragment
+import com.jallenia.screen.ui.fragment.MainFragment
+import com.jallenia.screen.ui.main.MainActivity
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.drm.DrmSessionManager
+import com.google.android.exoplayer2.drm.DrmSessionManagerProvider
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata
+import com.google.android.exoplayer2.offline.DownloadManager
+import com.google.android.exoplayer2.scheduler.RequirementsWatcher
+import com.google.android.exoplayer2.source.dash.DashMediaSource
+import com.google.android.material.navigation.NavigationBarView
+import com.sqcontrol.assistant.R
+
+// 同时实现多个监听接口，根据 target 和 type 分发回调
+class DispatchListener (
+        // 存储要分发监听器的目标对象
+        @JvmField val target: Any,
+        // 存储要分发的监听器类型
+        @JvmField val type: Int
+    ) : InputConnectionCompat.OnCommitContentListener,
+        OnItemChildClickListener,
+        OnItemClickListener,
+        NavigationBarView.OnItemSelectedListener,
+        BinarySearchSeeker.SeekTimestampConverter,
+        RequirementsWatcher.Listener,
+        DrmSessionManagerProvider {
+    // InputConnectionCompat类型监听方法
+    override fun onCommitContent(inputContentInfo: InputContentInfoCompat?, flags: Int, opts: Bundle?): Boolean {
+        // Each override casts target to its own type, so an instance only serves the interface
+        // matching its target; any other call throws ClassCastException.
+        return InputConnectionCompat.iOcv(target as View, inputContentInfo, flags, opts)
+    }
+
+    // 子项点击方法
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // Child clicks ignore type and always expect a MainFragment target.
+        val target = target as MainFragment
+        val emptySceneId = MainFragment.emptySceneId
+        val adapter = target.remoteControlAdapter
+        when(view.id) {
+            R.id.ivDelete -> {
+                // 设置删除位置并刷新
+                adapter.deletePosition = position
+                // Full refresh rebinds every row, including any previously marked for delete.
+                adapter.notifyDataSetChanged()
+            }
+            R.id.tvDelete -> {
+                // 执行删除操作
+                adapter.deletePosition = -1
+                // Clearing deletePosition with -1 unmarks all rows before the item is removed.
+                adapter.notifyDataSetChanged()
+                val bean = adapter.data[position]
+                target.remoteControlList.remove(bean)
+                val allScenes = RemoteRepository.scenes
+                RemoteRepository.remoteControls.remove(bean)
+                // Saved only after the bean leaves both lists.
+                RemoteRepository.persist()
+
+                // 更新选择位置
+                var newPosition = position
+                if (adapter.selectedPosition < position) {
+                    newPosition = position - 1
+                } else if (adapter.selectedPosition == position) {
+                    // Deleting the selected remote moves selection to the first in the list.
+                    newPosition = 0 // 选择第一个
+                }
+
+                // 检查是否还有遥控器
+                if (target.remoteControlList.size < 1) {
+                    // No remotes left: selection becomes -1, the title hides and the drawer
+                    // closes.
+                    target.selectedRemoteControl = null
+                    adapter.selectPosition(-1)
+                    target.showRemoteControl(null)
+                    target.dataBinding.titleText.visibility = View.GONE
+                    target.dataBinding.drawerLayout.closeDrawers()
+                } else {
+                    // 更新选择并显示遥控器
+                    adapter.selectPosition(newPosition)
+                    target.showRemoteControl(target.remoteControlList[newPosition])
+                }
+            }
+        }
+    }
+    // 列表项点击方法
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // Type 1 expects AddRemoteControlFragment; every other type treats target as an (Int) ->
+        // Unit callback.
+        when(type) {
+            1 -> {
+                val target = target as AddRemoteControlFragment
+                val defaultPosition = AddRemoteControlFragment.DEFAULT_POSITION
+                val item = target.adapter.data[position]
+
+                // Fragment.activity is null once detached, and this cast then throws.
+                BaseActivity.showRewardVideo(target.activity as BaseActivity<*, *>, AddRemoteControlFragment.ChooseTypeAction(item))
+            }
+            else -> {
+                val callback = target as (Int) -> Unit
+                // Callback gets a 1-based index: position 0 arrives as 1.
+                callback(position + 1)
+            }
+        }
+    }
+    // 导航项选中方法
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        val target = target as MainActivity
+        val defaultTab = MainActivity.defaultTab
+        // Unknown item ids map to -1 and return false, so the bar leaves that item unselected.
+        val toPage = when (item.itemId) {
+            R.id.tab_index -> 0
+            R.id.tab_my -> 1
+            else -> -1
+        }
+        if (toPage != -1) {
+            // Skipped when already on the page; false switches without scroll animation.
+            if (target.dataBinding.mainPager.currentItem != toPage) {
+                target.dataBinding.mainPager.setCurrentItem(toPage, false)
+            }
+        }
+        return toPage != -1
+    }
+    // Download类型监听方法
+    override fun onRequirementsStateChanged(requirementsWatcher: RequirementsWatcher?, notMetRequirements: Int) {
+        return DownloadManager.iOcv(target as DownloadManager, requirementsWatcher, notMetRequirements)
+    }
+    // SeekTimestampConverter类型监听方法
+    override fun timeUsToTargetTime(timeUs: Long): Long {
+        return (target as FlacStreamMetadata).getSampleNumber(timeUs)
+    }
+    // DrmSession类型监听方法
+    override fun get(mediaItem: MediaItem): DrmSessionManager {
+        return DashMediaSource.Factory.iOcv(target as DrmSessionManager, mediaItem)
+    }
+}

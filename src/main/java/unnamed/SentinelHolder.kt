@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+class SentinelHolder {
+    companion object {
+        @JvmField
+        val sentinel = Exceptions.createLazy(SentinelFactory)
+    }
+
+    /**
+     * Factory lambda handed to createLazy; each invoke builds a new SentinelHolder.
+     */
+    object SentinelFactory : Lambda<SentinelHolder>(0), () -> SentinelHolder {
+        override fun invoke() : SentinelHolder = SentinelHolder()
+    }
+}
