@@ -1,18 +1,21 @@
 package unnamed
 
 import android.os.SystemClock
+import android.util.Log
 import com.jallenia.ad.util.MMKVUtil
 import kotlin.math.abs
 
 object AdPrefs {
     @JvmField
-    var cachedBusinessKeyValue = ""
+    var businessKeyValue = ""
     @JvmField
     var cachedCallback: AdHelper? = null
     @JvmField
     var cachedBusinessId = ""
     @JvmField
-    var statusFlag = false
+    var initialized = false
+    @JvmField
+    var userAgent = ""
 
     fun isBlackAd2(): Boolean {
         val isBlack = MMKVUtil.get("isBlack", "") as String

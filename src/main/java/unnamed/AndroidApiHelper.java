@@ -37,7 +37,7 @@ public final class AndroidApiHelper {
   /**
    * Has no effect if the future was already completed; errorInfo must be a Throwable.
    */
-  public static void completeWithError(CompletableFuture future /*java.util.concurrent.CompletableFuture*/, ErrorInfo errorInfo) {
+  public static void completeWithError(CompletableFuture future /*java.util.concurrent.CompletableFuture*/, Throwable errorInfo) {
      future.completeExceptionally(errorInfo);
   }
 

@@ -5,10 +5,13 @@ import java.lang.reflect.Array;
 
 import javax.annotation.Nullable;
 
-public final class ArrayElementWriter extends ElementAdapter<Object> {
-    public final ElementAdapter elementAdapter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonWriter;
 
-    public ArrayElementWriter(ElementAdapter elementAdapter) {
+public abstract class ArrayElementWriter extends TypeAdapter<Object> {
+    public final TypeAdapter elementAdapter;
+
+    public ArrayElementWriter(TypeAdapter elementAdapter) {
         this.elementAdapter = elementAdapter;
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ExecutorCoroutineDispatcher as CloseableElement
 
 /**
  * Casts a context element to [CloseableElement], or yields `null` for any other element.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KDeclarationContainer as ProviderBase
+
 /**
  * Provides a runtime Java [Class] instance
  */

@@ -3,12 +3,14 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Comparator;
 
+import com.google.common.collect.Ordering;
+
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 /**
  * Serializing succeeds only if the wrapped comparator is itself serializable.
  */
-public final class ComparatorOrdering<T> extends OrderingBase<T> implements Serializable {
+public final class ComparatorOrdering<T> extends Ordering<T> implements Serializable {
    public final Comparator<T> comparator;
    /**
     * Fixed at 0, so the serialized form stays compatible.

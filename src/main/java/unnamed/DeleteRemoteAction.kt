@@ -18,7 +18,8 @@ class DeleteRemoteAction(
             // A null name becomes empty first, so it also shows as 未知.
             val name = fragment.selectedRemoteControl?.name ?: ""
             // 显示删除确认对话框，名称为空时显示“未知”
-            context.showDeleteConfirmDialog(
+            showDeleteConfirmDialog(
+                context,
                 "确认要删除名为 ${if (name.isEmpty()) "未知" else name} 的遥控器吗？",
                 DeleteConfirmAction(fragment)
             )

@@ -20,7 +20,7 @@ import com.sqcontrol.assistant.R
  * Opens a bottom sheet for editing a scene name. Confirm passes the text on as typed, including an
  * empty string, then closes the sheet.
  */
-fun showSceneEditDialog(context: BaseActivity, content: String, onConfirm: (String) -> Unit) {
+fun showSceneEditDialog(context: BaseActivity<*, *>, content: String, onConfirm: (String) -> Unit) {
 
     val dialog = MyBottomSheetDialog(context)
     val dialogBinding: DialogEditBinding = DialogEditBinding.inflate(LayoutInflater.from(context))
@@ -67,7 +67,7 @@ fun showRenameRemoteDialog(context: Context, title: String, content: String,remo
             // A name clash reported for this remoteId blocks confirmation and leaves the sheet
             // open.
             if (RemoteRepository.hasSameName(remoteId, text)){
-                toast("存在同名遥控器")
+                ToastUtils.showShort("存在同名遥控器")
                 return@onClick
             }
             onConfirm(text)

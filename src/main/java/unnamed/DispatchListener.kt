@@ -1,23 +1,14 @@
 package unnamed
 
-import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
-import androidx.core.view.inputmethod.InputConnectionCompat
-import androidx.core.view.inputmethod.InputContentInfoCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.jallenia.screen.ui.base.BaseActivity
 import com.jallenia.screen.ui.fragment.AddRemoteControlFragment
 import com.jallenia.screen.ui.fragment.MainFragment
 import com.jallenia.screen.ui.main.MainActivity
-import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.drm.DrmSessionManager
-import com.google.android.exoplayer2.drm.DrmSessionManagerProvider
-import com.google.android.exoplayer2.extractor.BinarySearchSeeker
-import com.google.android.exoplayer2.extractor.FlacStreamMetadata
-import com.google.android.exoplayer2.offline.DownloadManager
-import com.google.android.exoplayer2.scheduler.RequirementsWatcher
-import com.google.android.exoplayer2.source.dash.DashMediaSource
 import com.google.android.material.navigation.NavigationBarView
 import com.sqcontrol.assistant.R
 
@@ -27,20 +18,9 @@ class DispatchListener (
         @JvmField val target: Any,
         // 存储要分发的监听器类型
         @JvmField val type: Int
-    ) : InputConnectionCompat.OnCommitContentListener,
-        OnItemChildClickListener,
+    ) : OnItemChildClickListener,
         OnItemClickListener,
-        NavigationBarView.OnItemSelectedListener,
-        BinarySearchSeeker.SeekTimestampConverter,
-        RequirementsWatcher.Listener,
-        DrmSessionManagerProvider {
-    // InputConnectionCompat类型监听方法
-    override fun onCommitContent(inputContentInfo: InputContentInfoCompat?, flags: Int, opts: Bundle?): Boolean {
-        // Each override casts target to its own type, so an instance only serves the interface
-        // matching its target; any other call throws ClassCastException.
-        return InputConnectionCompat.iOcv(target as View, inputContentInfo, flags, opts)
-    }
-
+        NavigationBarView.OnItemSelectedListener {
     // 子项点击方法
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Child clicks ignore type and always expect a MainFragment target.
@@ -64,7 +44,7 @@ class DispatchListener (
                 val allScenes = RemoteRepository.scenes
                 RemoteRepository.remoteControls.remove(bean)
                 // Saved only after the bean leaves both lists.
-                RemoteRepository.persist()
+                RemoteRepository.save()
 
                 // 更新选择位置
                 var newPosition = position
@@ -80,13 +60,13 @@ class DispatchListener (
                     // No remotes left: selection becomes -1, the title hides and the drawer
                     // closes.
                     target.selectedRemoteControl = null
-                    adapter.selectPosition(-1)
+                    adapter.setSelectedPosition(-1)
                     target.showRemoteControl(null)
-                    target.dataBinding.titleText.visibility = View.GONE
-                    target.dataBinding.drawerLayout.closeDrawers()
+                    target.getDataBinding().tvDrawerCancel.visibility = View.GONE
+                    target.getDataBinding().drawerLayout.closeDrawers()
                 } else {
                     // 更新选择并显示遥控器
-                    adapter.selectPosition(newPosition)
+                    adapter.setSelectedPosition(newPosition)
                     target.showRemoteControl(target.remoteControlList[newPosition])
                 }
             }
@@ -103,7 +83,7 @@ class DispatchListener (
                 val item = target.adapter.data[position]
 
                 // Fragment.activity is null once detached, and this cast then throws.
-                BaseActivity.showRewardVideo(target.activity as BaseActivity<*, *>, AddRemoteControlFragment.ChooseTypeAction(item))
+                (target.activity as BaseActivity<*, *>).showRewardVideo(AddRemoteControlFragment.ChooseTypeAction(item))
             }
             else -> {
                 val callback = target as (Int) -> Unit
@@ -124,22 +104,10 @@ class DispatchListener (
         }
         if (toPage != -1) {
             // Skipped when already on the page; false switches without scroll animation.
-            if (target.dataBinding.mainPager.currentItem != toPage) {
-                target.dataBinding.mainPager.setCurrentItem(toPage, false)
+            if (target.getDataBinding().mainPager.currentItem != toPage) {
+                target.getDataBinding().mainPager.setCurrentItem(toPage, false)
             }
         }
         return toPage != -1
-    }
-    // Download类型监听方法
-    override fun onRequirementsStateChanged(requirementsWatcher: RequirementsWatcher?, notMetRequirements: Int) {
-        return DownloadManager.iOcv(target as DownloadManager, requirementsWatcher, notMetRequirements)
-    }
-    // SeekTimestampConverter类型监听方法
-    override fun timeUsToTargetTime(timeUs: Long): Long {
-        return (target as FlacStreamMetadata).getSampleNumber(timeUs)
-    }
-    // DrmSession类型监听方法
-    override fun get(mediaItem: MediaItem): DrmSessionManager {
-        return DashMediaSource.Factory.iOcv(target as DrmSessionManager, mediaItem)
     }
 }

@@ -1,10 +1,10 @@
 package unnamed
 
-import com.chad.library.adapter.base.BaseBinderAdapter
+import androidx.recyclerview.widget.DiffUtil
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 
-class ExecutorHolder<T>(listener: BaseBinderAdapter.iOcv) {
+class ExecutorHolder<T>(listener: DiffUtil.ItemCallback<T>) {
     companion object {
         val lock = Any()
         /**

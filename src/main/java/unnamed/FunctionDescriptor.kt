@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Function as FunctionBase
+import kotlin.reflect.KCallable as FunctionCallable
+
 /**
  * Runtime description (metadata) for any kind of function
  */

@@ -14,4 +14,9 @@ object GlobalConfig {
     @JvmField
     var retryCount = 5
 
+    @JvmField
+    var channel = ""
+    @JvmField
+    var aliasCode = ""
+
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ThrowableHandler as CancelHandlerBase
+
 class InvokeOnCancel( // 协程取消时的回调函数
     block: (Throwable?) -> Unit
 ) : CancelHandlerBase() { // 继承自CancelHandlerBase用于处理协程取消

@@ -7,7 +7,7 @@ class MatchAirClickHandler(private val fragment: MatchAirFragment) : Function1<V
     override fun invoke(it: View) {
         // Only mode 2 shows the confirmation dialog. In any other mode the click does nothing.
         if (fragment.mode == 2) {
-            fragment.showConfirmDialog()
+            MatchAirFragment.showConfirmDialog(fragment)
         }
     }
 }

@@ -10,7 +10,7 @@ class MatchAirClickListener(val fragment: MatchAirFragment) : Function1<View, Un
         // it closes.
         if (!fragment.adLoaded) {
             (fragment.activity as BaseActivity<*, *>).showRewardVideo(
-                onClose = {
+                onReward = {
                     MatchAirFragment.showConfirmDialog(fragment)
                 }
             )

@@ -1,14 +1,15 @@
 package unnamed
 
+import com.didichuxing.doraemonkit.util.ToastUtils
 import com.jallenia.screen.ui.activity.MatchActivity
 import com.jallenia.screen.ui.fragment.MatchAirFragment
 import kotlin.jvm.internal.Lambda
 
-class MatchAirLambda(val fragment: MatchAirFragment) : Lambda<Unit>(1), (kotlin.Int) -> Unit {
-    override fun invoke(p1: kotlin.Int) {
-        // 1 moves to the next mode at level 1; 0 tries the next level.
+class MatchAirLambda(val fragment: MatchAirFragment) : Lambda<Unit>(1), (kotlin.String) -> Unit {
+    override fun invoke(p1: kotlin.String) {
+        // "right" moves to the next mode at level 1; "error" tries the next level.
         when(p1){
-            1 ->{
+            "right" ->{
                 // In mode 1 the current level is kept in lightLevel; that value is saved after
                 // mode 3.
                 if(fragment.mode == 1){
@@ -24,11 +25,11 @@ class MatchAirLambda(val fragment: MatchAirFragment) : Lambda<Unit>(1), (kotlin.
                     fragment.refreshMode()
                 }
             }
-            0 -> {
+            "error" -> {
                 fragment.fanLevel++
                 if(fragment.fanLevel > 3) {
                     fragment.fanLevel = 1
-                    ToastHelper.show("暂未匹配到硬件设备")
+                    ToastUtils.showShort("暂未匹配到硬件设备")
                 }else{
                     (fragment.activity as MatchActivity).updateTitle(fragment.fanLevel)
                 }

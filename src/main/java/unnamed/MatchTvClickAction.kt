@@ -14,7 +14,7 @@ class MatchTvClickAction(
     override fun invoke(view: View) {
         // 只有当TV模式为3时才处理
         if (fragment.tvMode == 3) {
-            MatchTvFragment.confirmTvResponse(fragment)
+            with(MatchTvFragment) { fragment.confirmTvResponse() }
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuation as CancellableContinuation2
+import kotlinx.coroutines.CoroutineDispatcher as ViewHolderHost
+
 // 用于恢复协程的 Runnable
 class PostedRunnable(
     continuation: CancellableContinuation<Unit>,
@@ -10,6 +14,6 @@ class PostedRunnable(
     // 恢复协程，继续执行任务
     override fun run() {
         // Resumes the waiting owner with Unit when this runnable runs.
-        owner.completeWith(task, Unit)
+        with(owner) { task.resumeUndispatched(Unit) }
     }
 }

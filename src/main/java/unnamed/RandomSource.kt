@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Random
+import kotlin.random.Random as RandomBase
 
 abstract class RandomSource : RandomBase() { // 基于 java.util.Random 的随机数源
     /**

@@ -16,11 +16,12 @@ class RenameRemoteAction(
             // requireContext throws if the fragment is not attached to a context.
             val context = fragment.requireContext()
             // 显示重命名对话框，传入当前名称和scene_id
-            context.showRenameRemoteDialog(
+            showRenameRemoteDialog(
+                context,
                 "重命名遥控器",
                 fragment.selectedRemoteControl?.name ?: "",
                 fragment.sceneId,
-                RenameConfirmAction(fragment)
+                RemoteNameLambda(fragment)
             )
         } else {
             fragment.showMessage("当前遥控器无法重命名")

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuation as CancellableContinuation2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
 class RetrofitContinuationCallback(
   continuation: CancellableContinuation<Response<Any>>
 ) : Callback<Any> {

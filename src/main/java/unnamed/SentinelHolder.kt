@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Lambda
 class SentinelHolder {
     companion object {
         @JvmField
-        val sentinel = Exceptions.createLazy(SentinelFactory)
+        val sentinel = lazy(SentinelFactory)
     }
 
     /**
-     * Factory lambda handed to createLazy; each invoke builds a new SentinelHolder.
+     * Factory lambda handed to lazy; each invoke builds a new SentinelHolder.
      */
     object SentinelFactory : Lambda<SentinelHolder>(0), () -> SentinelHolder {
         override fun invoke() : SentinelHolder = SentinelHolder()

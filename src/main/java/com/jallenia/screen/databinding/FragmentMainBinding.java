@@ -18,28 +18,28 @@ import androidx.viewpager2.widget.ViewPager2;
 public abstract class FragmentMainBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout bottomPanel;
+    public final LinearLayout llDrawerAddRemoteControl;
 
     @NonNull
     public final DrawerLayout drawerLayout;
 
     @NonNull
-    public final ImageView addIcon;
+    public final ImageView ivTitleBarLeft;
 
     @NonNull
-    public final LinearLayout leftPanel;
+    public final LinearLayout llDeviceCheck;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView tvDrawerCheckDevice;
 
     @NonNull
-    public final TextView refreshText;
+    public final TextView tvTitleBarLeft;
 
     @NonNull
-    public final ImageView searchIcon;
+    public final ImageView ivDrawerTitleBack;
 
     @NonNull
-    public final ImageView settingsIcon;
+    public final ImageView ivTitleBarRight;
 
     @NonNull
     public final TextView statusText;
@@ -48,13 +48,13 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     public final RecyclerView tabRecycler;
 
     @NonNull
-    public final TextView tipText;
+    public final TextView tvDrawerTitleScene;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvDrawerCancel;
 
     @NonNull
-    public final ImageView menuIcon;
+    public final ImageView ivDrawerDelete;
 
     @NonNull
     public final ViewPager2 viewPager;
@@ -68,18 +68,18 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
         // 0 observable local fields, so no field change is tracked.
         super(obj, view, 0);
         this.drawerLayout = drawerLayout;
-        this.menuIcon = menuIcon;
-        this.searchIcon = searchIcon;
-        this.addIcon = addIcon;
-        this.settingsIcon = settingsIcon;
-        this.leftPanel = leftPanel;
-        this.bottomPanel = bottomPanel;
+        this.ivDrawerDelete = menuIcon;
+        this.ivDrawerTitleBack = searchIcon;
+        this.ivTitleBarLeft = addIcon;
+        this.ivTitleBarRight = settingsIcon;
+        this.llDeviceCheck = leftPanel;
+        this.llDrawerAddRemoteControl = bottomPanel;
         this.tabRecycler = tabRecycler;
-        this.titleText = titleText;
-        this.nameText = nameText;
-        this.tipText = tipText;
+        this.tvDrawerCancel = titleText;
+        this.tvDrawerCheckDevice = nameText;
+        this.tvDrawerTitleScene = tipText;
         this.statusText = statusText;
-        this.refreshText = refreshText;
+        this.tvTitleBarLeft = refreshText;
         this.viewPager = viewPager;
     }
 }

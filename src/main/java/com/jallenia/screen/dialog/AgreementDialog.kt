@@ -16,7 +16,7 @@ import com.jallenia.ad.rewardvideo.toColor
 import com.jallenia.ad.util.MMKVUtil
 import com.jallenia.screen.ui.base.WebViewActivity
 import com.jallenia.screen.view.weight.SmoothCheckBox
-import com.didichuxing.doraemonkit.util.OmHJ2e5
+import com.didichuxing.doraemonkit.util.ThreadUtils
 import com.sqcontrol.assistant.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -28,7 +28,7 @@ import unnamed.AdPrefs
 import unnamed.DisagreeClickListener
 import unnamed.DisagreeOnClickListener
 import unnamed.GlobalConfig
-import unnamed.UiExecutor
+import com.didichuxing.doraemonkit.util.ToastUtils
 import unnamed.setOnSafeClickListener
 
 class AgreementDialog(val useVariantLayout: Boolean = false): BaseDialog() {
@@ -39,6 +39,8 @@ class AgreementDialog(val useVariantLayout: Boolean = false): BaseDialog() {
     val scope = MainScope()
 
     val showFeedAd = false
+
+    override fun getLayoutId(): Int = R.layout.dialog_agreement
 
     override fun setViewData(view: View) {
         // Back press and outside taps can't close the dialog, so it ends only through agree or
@@ -172,7 +174,7 @@ class AgreementDialog(val useVariantLayout: Boolean = false): BaseDialog() {
                     } else if (toastText.length == 0) {
                         toastText = "toast nothing"
                     }
-                    UiExecutor.runOnUiThread(OmHJ2e5(1, toastText))
+                    ThreadUtils.runOnUiThread { ToastUtils.showLong(toastText) }
                 }
             }
 

@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
-import unnamed.ContextHolder
+import unnamed.AppContextHolder
 import unnamed.ResponseCallAdapterFactory
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -49,7 +49,7 @@ class RetrofitFactory private constructor() {
     }
 
     init {
-        val cacheFile = File(ContextHolder.instance.context().externalCacheDir, "ok-cache")
+        val cacheFile = File(AppContextHolder.instance.getApp().externalCacheDir, "ok-cache")
         // The disk cache is capped at 30 MiB (1024 * 1024 * 30 = 31,457,280 bytes).
         val cache = Cache(cacheFile, 1024 * 1024 * 30L)
 

@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import unnamed.WeChatResponseEvent
-import unnamed.z9peQ
+import org.greenrobot.eventbus.EventBus
 
 class WXEntryActivity : BaseActivity<ActivityWxBinding,Any>(), IWXAPIEventHandler {
 
@@ -26,7 +26,7 @@ class WXEntryActivity : BaseActivity<ActivityWxBinding,Any>(), IWXAPIEventHandle
         wxApi.handleIntent(intent, this)
 
         // Closes the activity after 5 seconds even when no response has arrived.
-        handler.postDelayed({
+        getHandler().postDelayed({
             finish()
         }, 5000L)
     }
@@ -35,7 +35,8 @@ class WXEntryActivity : BaseActivity<ActivityWxBinding,Any>(), IWXAPIEventHandle
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        wxApi.handleIntent(this.intent, this)
+        setIntent(intent)
+        wxApi.handleIntent(intent, this)
     }
 
     override fun onReq(baseReq: BaseReq) {
@@ -48,19 +49,17 @@ class WXEntryActivity : BaseActivity<ActivityWxBinding,Any>(), IWXAPIEventHandle
             1 -> {
                 // The cast throws if a type 1 response is not a SendAuth.Resp.
                 baseResp as SendAuth.Resp
-                z9peQ.kn1qkz().OmHJ2e5(WeChatResponseEvent())
+                // Passes errCode, code and state from the auth response on to observers.
+                EventBus.getDefault().post(WeChatAuthEvent(3, baseResp.errCode, baseResp.code, baseResp.state))
             }
 
             // message sent to WeChat
             2 -> {
-                z9peQ.kn1qkz().OmHJ2e5(WeChatResponseEvent())
+                EventBus.getDefault().post(WeChatResponseEvent())
             }
 
             5 -> {
-                val authResp = baseResp as SendAuth.Resp
-                // Passes errCode, code and state from the auth response on to observers.
-                val weChatAuthEvent = WeChatAuthEvent(3, baseResp.errCode, authResp.code, authResp.state)
-                z9peQ.kn1qkz().OmHJ2e5(weChatAuthEvent)
+                EventBus.getDefault().post(WeChatResponseEvent())
             }
         }
         // Every response, handled type or not, closes the activity.

@@ -48,8 +48,8 @@ class AddRemoteControlActivity : BaseActivity<ActivityAddRemoteControlBinding, A
 
     override fun initView() {
         ImmersionBar.with(this).apply {
-            Gxr1IJvt()
-            OmHJ2e5()
+            statusBarDarkFont(true)
+            init()
         }
 
         // Falls back to 0 when the extra is absent.
@@ -92,7 +92,7 @@ class AddRemoteControlActivity : BaseActivity<ActivityAddRemoteControlBinding, A
         mDataBinding.tvTitle.text = event.type.typeName + "品牌选择"
         mDataBinding.ivHelp.visibility = View.GONE
         // The brand page goes into slot 1, after the type page in slot 0.
-        adapter?.replaceFragment(ChooseBrandFragment.newInstance(selectedType!!, sceneId), 1)
+        adapter?.replaceFragment(ChooseBrandFragment.Factory.newInstance(selectedType!!, sceneId), 1)
         step = 102
     }
 
@@ -116,7 +116,7 @@ class AddRemoteControlActivity : BaseActivity<ActivityAddRemoteControlBinding, A
             103 -> {
                 mDataBinding.tvTitle.text = "品牌选择"
                 mDataBinding.ivHelp.visibility = View.GONE
-                adapter?.replaceFragment(ChooseBrandFragment.newInstance(selectedType!!, sceneId), 1)
+                adapter?.replaceFragment(ChooseBrandFragment.Factory.newInstance(selectedType!!, sceneId), 1)
                 step = 102
             }
         }

@@ -24,8 +24,8 @@ class AddSceneActivity : BaseActivity<ActivityAddSceneBinding, Any>() {
 
     override fun initView() {
         ImmersionBar.with(this).apply {
-            Gxr1IJvt()
-            OmHJ2e5()
+            statusBarDarkFont(true)
+            init()
         }
 
         mDataBinding.rvScene.apply {
@@ -36,7 +36,7 @@ class AddSceneActivity : BaseActivity<ActivityAddSceneBinding, Any>() {
         mDataBinding.ivBack.setOnClick {
             finish()
         }
-        adapter.setItemListener(AddSceneItemListener(this))
+        adapter.setOnItemChildClickListener(AddSceneItemListener(this))
         // One row per SceneType, in declaration order.
         SceneType.values().forEach {
             sceneTypes.add(it)

@@ -12,8 +12,8 @@ class AirMatchActivity : BaseActivity<ActivityTvControlBinding, Any>() {
 
     override fun initView() {
         ImmersionBar.with(this).apply {
-            Gxr1IJvt()
-            OmHJ2e5()
+            statusBarDarkFont(true)
+            init()
         }
         mDataBinding.rlOnOff.setOnClick(AirMatchOnOffClick(this))
 

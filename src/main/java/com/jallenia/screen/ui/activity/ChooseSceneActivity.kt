@@ -29,8 +29,8 @@ class ChooseSceneActivity : BaseActivity<ActivityChooseSceneBinding, Any>() {
 
     override fun initView() {
         ImmersionBar.with(this).apply {
-            Gxr1IJvt()
-            OmHJ2e5()
+            statusBarDarkFont(true)
+            init()
         }
 
         mDataBinding.rvScene.apply {
@@ -44,8 +44,8 @@ class ChooseSceneActivity : BaseActivity<ActivityChooseSceneBinding, Any>() {
             startActivity(Intent(this, AddSceneActivity::class.java))
         }
 
-        adapter.Y0pI3teq0G = ActivityItemListener(this, 1)
-        adapter.D0P3OohnAd = SceneItemListener(this)
+        adapter.setOnItemClickListener(ActivityItemListener(this, 1))
+        adapter.setOnItemChildClickListener(SceneItemListener(this))
     }
 
     /**

@@ -26,14 +26,14 @@ class FrontActivity : BaseActivity<ActivitySplashBinding, Any>() {
             viewInitialized = true
 
             // If the user is already a VIP, bypass the splash entirely
-            val isVip = UserHolder.instance.value.user?.isVip == 1
+            val isVip = UserHolder.instance.user?.isVip == 1
             // A missing user or any isVip value other than 1 counts as non-VIP and gets the ad.
             if (isVip) {
                 finish()
             } else {
                 // The page stays open until the ad flow calls back, and the back key is blocked
                 // meanwhile.
-                adBridge.value.startHotLaunchSplash(this, mDataBinding.splashAdContainer) {
+                adBridge.startHotLaunchSplash(this, mDataBinding.splashAdContainer) {
                     // 回调后关闭当前页面
                     finish()
                 }

@@ -18,11 +18,11 @@ import com.jallenia.screen.ui.fragment.MatchAirFragment
 import com.jallenia.screen.ui.fragment.MatchFanFragment
 import com.jallenia.screen.ui.fragment.MatchLampFragment
 import com.jallenia.screen.ui.fragment.MatchTvFragment
+import com.didichuxing.doraemonkit.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.sqcontrol.assistant.R
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import unnamed.RemoteRepository
-import unnamed.ToastHelper
 import unnamed.showRenameRemoteDialog
 
 /**
@@ -53,8 +53,8 @@ class MatchActivity : BaseActivity<ActivityMatchBinding, Any>() {
     override fun initView() {
         // 设置状态栏相关属性
         ImmersionBar.with(this).apply {
-            Gxr1IJvt()
-            OmHJ2e5()
+            statusBarDarkFont(true)
+            init()
         }
 
         // --- Intent data and FragmentAdapter setup ---
@@ -116,7 +116,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding, Any>() {
                 name + typeName,
                 sceneId
             ) { newRemoteName ->
-                ToastHelper.show("修改成功")
+                ToastUtils.showShort("修改成功")
                 // Inserted at index 0, so the newest remote is listed first.
                 RemoteRepository.remoteControls.add(
                     0,
@@ -156,7 +156,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding, Any>() {
      */
     private fun postSceneChosen() {
         // The event carries only sceneId and typeId. Its name is left empty.
-        EventDispatcher.getDefault().post(ChooseSceneEvent(
+        EventBus.getDefault().post(ChooseSceneEvent(
             SceneBean().apply {
                 this.id = sceneId
                 this.name = ""

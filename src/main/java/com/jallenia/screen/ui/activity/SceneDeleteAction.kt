@@ -1,9 +1,9 @@
 package com.jallenia.screen.ui.activity
 
 import com.jallenia.screen.bean.DeleteSceneBean
-import unnamed.EventBusHelper
+import com.didichuxing.doraemonkit.util.ToastUtils
+import org.greenrobot.eventbus.EventBus
 import unnamed.RemoteRepository
-import unnamed.ToastHelper
 
 /** 删除确认：从 activity.scenes 与 RemoteRepository 中删除，persist、刷新并提示，再通知 EventBus。 */
 internal class SceneDeleteAction(
@@ -15,10 +15,10 @@ internal class SceneDeleteAction(
         // activity.scenes, sceneList and the adapter data. A null id passes null to post.
         val removedId = activity.adapter.data[position].id
         activity.scenes.removeAt(position)
-        RemoteRepository.sceneList.removeAt(position)
-        RemoteRepository.persist()
+        RemoteRepository.scenes.removeAt(position)
+        RemoteRepository.save()
         activity.adapter.notifyDataSetChanged()
-        ToastHelper.show("删除成功")
-        EventBusHelper.getInstance().post(removedId?.let { DeleteSceneBean(it) })
+        ToastUtils.showShort("删除成功")
+        EventBus.getDefault().post(removedId?.let { DeleteSceneBean(it) })
     }
 }

@@ -1,6 +1,6 @@
 package com.jallenia.screen.ui.activity
 
-import unnamed.ToastHelper
+import com.didichuxing.doraemonkit.util.ToastUtils
 import unnamed.showDeleteConfirmDialog
 import unnamed.showSceneEditDialog
 
@@ -18,15 +18,15 @@ class SceneOptionsListener(
         when (action) {
             1 -> {
                 // Throws if the scene at this position has a null name.
-                showSceneEditDialog(activity, activity.adapter.OmHJ2e5[position].name!!, SceneRenameAction(position, activity))
+                showSceneEditDialog(activity, activity.adapter.data[position].name!!, SceneRenameAction(position, activity))
             }
             2 -> {
                 // Deletion is refused while only one scene is left, so this path never removes the
                 // last scene.
-                if (activity.adapter.OmHJ2e5.size > 1) {
-                    showDeleteConfirmDialog(activity, "确认要删除场景：" + activity.adapter.OmHJ2e5[position].name, SceneDeleteAction(position, activity))
+                if (activity.adapter.data.size > 1) {
+                    showDeleteConfirmDialog(activity, "确认要删除场景：" + activity.adapter.data[position].name, SceneDeleteAction(position, activity))
                 } else {
-                    ToastHelper.show("至少保留一个场景")
+                    ToastUtils.showShort("至少保留一个场景")
                 }
             }
         }

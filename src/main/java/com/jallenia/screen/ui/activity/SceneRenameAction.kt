@@ -1,7 +1,7 @@
 package com.jallenia.screen.ui.activity
 
 import com.jallenia.screen.event.ChooseSceneEvent
-import unnamed.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import unnamed.RemoteRepository
 
 /** 重命名弹窗的确认回调：替换 scene.name，并 persist + 刷新 + 通知 EventBus。 */
@@ -14,9 +14,9 @@ internal class SceneRenameAction(
      * item at that same index.
      */
     override fun invoke(sceneName: kotlin.String) {
-        RemoteRepository.sceneList[sceneIndex].name = sceneName
-        RemoteRepository.persist()
+        RemoteRepository.scenes[sceneIndex].name = sceneName
+        RemoteRepository.save()
         activity.adapter.notifyDataSetChanged()
-        EventBusHelper.getInstance().post(ChooseSceneEvent(activity.adapter.data[sceneIndex]))
+        EventBus.getDefault().post(ChooseSceneEvent(activity.adapter.data[sceneIndex]))
     }
 }

@@ -1,7 +1,7 @@
 package com.jallenia.screen.ui.activity
 
 import com.jallenia.screen.bean.SceneBean
-import com.didichuxing.doraemonkit.util.kn1qkz
+import com.didichuxing.doraemonkit.util.LogUtils
 import unnamed.RemoteRepository
 
 /**
@@ -10,8 +10,8 @@ import unnamed.RemoteRepository
  */
 class SceneSaver(private val activity: AddSceneActivity, private val position: Int):(String)->Unit{
     override fun invoke(sceneName: String) {
-        kn1qkz.Ls("场景名称=$sceneName--${RemoteRepository.lastSceneId()!! + 1}")
-        val scene = SceneBean(RemoteRepository.lastSceneId()!!+1,sceneName,activity.adapter.sceneTypes[position].typeId)
+        LogUtils.d("场景名称=$sceneName--${RemoteRepository.lastSceneId()!! + 1}")
+        val scene = SceneBean(RemoteRepository.lastSceneId()!!+1,sceneName,activity.adapter.data[position].typeId)
         RemoteRepository.scenes.add(scene)
         RemoteRepository.save()
         activity.finish()

@@ -10,7 +10,7 @@ import com.jallenia.ad.util.MMKVUtil
 import com.jallenia.screen.databinding.ActivitySplashBinding
 import com.jallenia.screen.dialog.AgreementDialog
 import com.jallenia.screen.ui.base.BaseActivity
-import com.didichuxing.doraemonkit.util.D0P3OohnAd
+import com.didichuxing.doraemonkit.util.Utils
 import com.sqcontrol.assistant.R
 import com.umeng.analytics.MobclickAgent
 import java.util.Timer
@@ -84,7 +84,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding,Any>(), SplashContract
         helper.loadCount = 0
         // 无网络时用定时器每 100ms 执行一次 AdPollTask，有网络时直接投递 AdStartRunnable
         val connectionState = ConnectionState()
-        val connectivityManager = D0P3OohnAd.iOcv().getSystemService("connectivity") as ConnectivityManager?
+        val connectivityManager = Utils.getApp().getSystemService("connectivity") as ConnectivityManager?
         val info: NetworkInfo? = connectivityManager?.activeNetworkInfo
         // A missing manager and no active network both count as offline.
         val connected = info != null && info.isConnected
@@ -113,9 +113,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding,Any>(), SplashContract
                 it.cancel()
             }
         }
-        // Moves the bar from 0 to 100 over 5 s. It is only built here, not started.
-        progressAnimator = ObjectAnimator.ofInt(mDataBinding.progress, "progress", 0, 100)
+        // Moves the bar from 0 to 100 over 5 s.
+        progressAnimator = ObjectAnimator.ofInt(mDataBinding.progressBar, "progress", 0, 100)
         progressAnimator?.duration = 5000 // 动画持续时间 5秒
+        progressAnimator?.start()
     }
 
     override fun scheduleLaunch()
@@ -127,8 +128,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding,Any>(), SplashContract
         }
         else
         {
-            // Uses mHandler, not the helper handler cleared in onDestroy.
-            mHandler.postDelayed(ScheduleLaunchRunnable(this, 4), 500L)
+            // Uses the base handler, not the helper handler cleared in onDestroy.
+            getHandler().postDelayed(ScheduleLaunchRunnable(this, 4), 500L)
         }
 
     }

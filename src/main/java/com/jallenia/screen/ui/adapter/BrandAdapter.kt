@@ -8,12 +8,12 @@ import com.jallenia.screen.bean.BrandItem
 import com.sqcontrol.assistant.R
 import unnamed.BrandClickListener
 
-class BrandAdapter(data: ArrayList<BrandItem>,val tintColor: Int,val dividerColor: Int) :
+class BrandAdapter(data: ArrayList<BrandItem>,val typeId: Int,val sceneId: Int) :
     BaseQuickAdapter<BrandItem, BaseViewHolder>(R.layout.item_brand, data) {
     override fun convert(holder: BaseViewHolder, item: BrandItem) {
         val tvName = holder.getView<TextView>(R.id.tv_brand)
         val tvLetter = holder.getView<TextView>(R.id.tv_letter)
-        if (item.isShowLetter) {
+        if (item.showLetter) {
             tvLetter.visibility = View.VISIBLE
             tvLetter.text = item.initial
         } else {

@@ -27,12 +27,12 @@ class FragmentAdapter (activity: FragmentActivity) : FragmentStateAdapter(activi
     override fun getItemId(position: Int): Long = itemIds[position]!!
     override fun createFragment(position: Int): Fragment = fragments[position]
 
-    fun addFragment(fragment: BaseFragment,position: Int,id:Long) {
+    fun addFragment(fragment: BaseFragment<*>,position: Int,id:Long) {
         itemIds[position] = id
         fragments.add(fragment)
     }
     @SuppressLint("NotifyDataSetChanged")
-    fun replaceFragment(fragment: BaseFragment,id:Long){
+    fun replaceFragment(fragment: BaseFragment<*>,id:Long){
         // A new id at position 0 makes ViewPager2 treat the page as a new item and create the new
         // fragment instead of keeping the old one.
         itemIds[0] = id

@@ -8,6 +8,13 @@ import com.sqcontrol.assistant.R
 class KeypadNumberAdapter(list: ArrayList<Int>) :
     BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_keypad_number, list) {
 
+    /** Called with the tapped key's value. */
+    var onKeyClick: ((Int) -> Unit)? = null
+
+    init {
+        setOnItemClickListener { _, _, position -> onKeyClick?.invoke(data[position]) }
+    }
+
     override fun convert(holder: BaseViewHolder, item: Int) {
         // The id comes from com.jallenia.ad.R, not the app's R, so item_keypad_number must use that
         // id.

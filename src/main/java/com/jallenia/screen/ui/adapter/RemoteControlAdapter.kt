@@ -28,6 +28,11 @@ class RemoteControlAdapter(list: ArrayList<RemoteControlBean>) :
      */
     var deletePosition = -1
 
+    init {
+        // Registered before any row exists, since BRVAH wires child clicks when a row is created.
+        addChildClickViewIds(R.id.ivDelete, R.id.tvDelete)
+    }
+
     override fun convert(holder: BaseViewHolder, item: RemoteControlBean) {
         // Holders are never reused, so the visibility changes below cannot carry over to another
         // item's row.
@@ -38,8 +43,6 @@ class RemoteControlAdapter(list: ArrayList<RemoteControlBean>) :
 
         val ivDelete = holder.getView<ImageView>(R.id.ivDelete)
         val tvDelete = holder.getView<TextView>(R.id.tvDelete)
-        iOcv(R.id.ivDelete, R.id.tvDelete)
-
         tvTitle.text = item.name
         if (editMode) {
             ivDelete.visibility = View.VISIBLE

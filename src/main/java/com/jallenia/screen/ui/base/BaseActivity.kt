@@ -15,7 +15,7 @@ import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
-import unnamed.z9peQ
+import org.greenrobot.eventbus.EventBus
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -30,8 +30,8 @@ abstract class BaseActivity<DB : ViewDataBinding, out T> :
     /**
      * 绑定当前界面Binding
      */
-    private lateinit var mDataBinding: DB
-    protected fun getDataBinding(): DB {
+    protected lateinit var mDataBinding: DB
+    fun getDataBinding(): DB {
         return mDataBinding
     }
 
@@ -57,15 +57,15 @@ abstract class BaseActivity<DB : ViewDataBinding, out T> :
         }
         return resources
     }
-    private val adBridge by lazy { SQAdBridge(this) }
+    protected val adBridge by lazy { SQAdBridge(this) }
 
-    private val handler by lazy {
+    private val mainHandler by lazy {
         // Returning false lets posted runnables and messages be handled normally.
         Handler(Looper.getMainLooper()) { false }
     }
 
     fun getHandler(): Handler {
-        return handler
+        return mainHandler
     }
 
 
@@ -111,22 +111,22 @@ abstract class BaseActivity<DB : ViewDataBinding, out T> :
         // Lets LiveData used in the layout update the views.
         getDataBinding().lifecycleOwner = this
         ImmersionBar.with(this).let {
-            it.vcT.HP7k = 0
-            it.Gxr1IJvt()
-            it.OmHJ2e5()
+            it.transparentStatusBar()
+            it.statusBarDarkFont(true)
+            it.init()
         }
 
         init()
         initDataObserver()
         if (usesEventBus()) {
-            val eventBus = z9peQ.kn1qkz()
+            val eventBus = EventBus.getDefault()
             // The membership check runs while holding the eventBus lock, so a registered instance
             // is not registered a second time.
             val registered = synchronized(eventBus) {
-                eventBus.kn1qkz_3.containsKey(this)
+                eventBus.isRegistered(this)
             }
             if (!registered) {
-                z9peQ.kn1qkz().XXOod0eNI(this)
+                EventBus.getDefault().register(this)
             }
         }
 
@@ -137,19 +137,19 @@ abstract class BaseActivity<DB : ViewDataBinding, out T> :
 
     override fun onDestroy() {
         if (usesEventBus()) {
-            val eventBus = z9peQ.kn1qkz()
+            val eventBus = EventBus.getDefault()
             val registered = synchronized(eventBus) {
-                eventBus.kn1qkz_3.containsKey(this)
+                eventBus.isRegistered(this)
             }
             if (registered) {
-                z9peQ.kn1qkz().fXEk(this)
+                EventBus.getDefault().unregister(this)
             }
         }
 
         // Cancels coroutines and drops pending handler work so nothing runs after the activity is
         // gone.
         cancel()
-        handler.removeCallbacksAndMessages(null)
+        mainHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 

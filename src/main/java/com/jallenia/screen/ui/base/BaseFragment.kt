@@ -11,7 +11,8 @@ import com.jallenia.screen.ui.fragment.MainFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
-import unnamed.z9peQ
+import com.didichuxing.doraemonkit.util.ToastUtils
+import org.greenrobot.eventbus.EventBus
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -31,8 +32,8 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(),
     /**
      * 绑定当前界面Binding
      */
-    private lateinit var mDataBinding: DB
-    protected fun getDataBinding(): DB {
+    protected lateinit var mDataBinding: DB
+    fun getDataBinding(): DB {
         return mDataBinding
     }
     private var isFirstResume = true
@@ -57,7 +58,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(),
      */
     protected open fun lazyLoad() { }
 
-    protected fun showMessage(message: String) {
+    fun showMessage(message: String) {
         context?.let {
             activity?.let {
                 // The toast is shown only while attached and the activity is not finishing.
@@ -65,7 +66,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(),
                 if (!requireActivity().isFinishing) {
                     requireActivity().runOnUiThread(
                         Runnable {
-                            showToast(message)
+                            ToastUtils.showShort(message)
                         }
                     )
                 }
@@ -99,12 +100,12 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(),
         // The view can be created again for the same fragment instance, so registration is checked
         // first.
         if (isMainFragment()) {
-            val eventBus = z9peQ.kn1qkz()
+            val eventBus = EventBus.getDefault()
             val registered = synchronized(eventBus) {
-                eventBus.kn1qkz_3.containsKey(this)
+                eventBus.isRegistered(this)
             }
             if (!registered) {
-                z9peQ.kn1qkz().XXOod0eNI(this)
+                EventBus.getDefault().register(this)
             }
         }
     }
@@ -121,7 +122,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(),
 
     override fun onDestroy() {
         if (isMainFragment()) {
-            z9peQ.kn1qkz().fXEk(this)
+            EventBus.getDefault().unregister(this)
         }
         cancel()
         super.onDestroy()

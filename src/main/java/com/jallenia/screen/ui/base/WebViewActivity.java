@@ -85,7 +85,6 @@ public class WebViewActivity extends Activity {
         // -1 is LOAD_DEFAULT, the normal cache policy.
         settings.setCacheMode(-1);
         webView.setLayerType(View.LAYER_TYPE_NONE, null);
-        settings.setAppCacheEnabled(true);
         settings.setMixedContentMode(DEFAULT_VALUE);
         webView.setWebViewClient(new ActivityWebViewClient(this));
         webView.setWebChromeClient(new ActivityWebChromeClient(this));
@@ -96,22 +95,10 @@ public class WebViewActivity extends Activity {
         super.onCreate(bundle);
         setContentView(com.sqcontrol.assistant.R.layout.activity_webview_sg);
         ImmersionBar status = ImmersionBar.with(WebViewActivity.this);
-        status.vcT.HP7k = DEFAULT_VALUE;
-        status.Gxr1IJvt();
-        Fragment fragment = status.OmHJ2e5;
-        // The title bar view is looked up first in the androidx fragment's view, then in the
-        // platform fragment's view, and otherwise through status.HP7k.
-        if (fragment != null && fragment.getView() != null) {
-            status.fXEk(fragment.getView().findViewById(com.sqcontrol.assistant.R.id.rl_title_web));
-        } else {
-            android.app.Fragment fragment2 = status.Y0pI3teq0G;
-            if (fragment2 != null && fragment2.getView() != null) {
-                status.fXEk(fragment2.getView().findViewById(com.sqcontrol.assistant.R.id.rl_title_web));
-            } else {
-                status.fXEk(status.HP7k.findViewById(com.sqcontrol.assistant.R.id.rl_title_web));
-            }
-        }
-        status.OmHJ2e5();
+        status.transparentStatusBar();
+        status.statusBarDarkFont(true);
+        status.titleBar(com.sqcontrol.assistant.R.id.rl_title_web);
+        status.init();
         try {
             // Must run after setContentView, because initWebView looks up views in the inflated
             // layout.

@@ -8,7 +8,8 @@ import com.jallenia.screen.event.AddRemoteControlChooseTypeEvent
 import com.jallenia.screen.ui.adapter.AddRemoteControlAdapter
 import com.jallenia.screen.ui.base.BaseFragment
 import com.sqcontrol.assistant.R
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus
+import unnamed.DispatchListener
 
 class AddRemoteControlFragment : BaseFragment<FragmentAddRemoteControlBinding>() {
 
@@ -28,7 +29,7 @@ class AddRemoteControlFragment : BaseFragment<FragmentAddRemoteControlBinding>()
      * The adapter shares remoteControlTypes, so filling this list and calling notifyDataSetChanged
      * is what shows the items.
      */
-    private val adapter = AddRemoteControlAdapter(remoteControlTypes)
+    internal val adapter = AddRemoteControlAdapter(remoteControlTypes)
 
     override fun getLayoutId2(): Int {
         return R.layout.fragment_add_remote_control
@@ -43,10 +44,10 @@ class AddRemoteControlFragment : BaseFragment<FragmentAddRemoteControlBinding>()
 
 
     // Posts the chosen remote control type
-    private class ChooseTypeAction(
+    internal class ChooseTypeAction(
         private val type: RemoteControlType
     ) : () -> Unit {
-        override fun invoke(): Unit = EventDispatcher.getDefault().post(AddRemoteControlChooseTypeEvent(type))
+        override fun invoke(): Unit = EventBus.getDefault().post(AddRemoteControlChooseTypeEvent(type))
     }
 
     override fun initView() {
@@ -56,7 +57,7 @@ class AddRemoteControlFragment : BaseFragment<FragmentAddRemoteControlBinding>()
             adapter = this@AddRemoteControlFragment.adapter
         }
         // A tap posts an AddRemoteControlChooseTypeEvent carrying the tapped type.
-        adapter.onItemClick = { type -> ChooseTypeAction(type).invoke() }
+        adapter.setOnItemClickListener(DispatchListener(this, 1))
         // One grid cell per RemoteControlType, in declaration order.
         RemoteControlType.values().forEach { remoteControlTypes.add(it) }
         adapter.notifyDataSetChanged()

@@ -223,7 +223,7 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener  {
                 AirControl.changeSwing(1)
             }
             getDataBinding().clockText -> {
-                requireActivity().showAirClockDialog {}
+                showAirClockDialog(requireActivity()) {}
             }
             getDataBinding().moreText -> {
                 requireActivity().showAirMoreDialog {}

@@ -50,13 +50,13 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(), LetterIn
      */
     private var scrollState = -1
 
-    private var presetBrands  : ArrayList<BrandItem> = ArrayList()
+    internal var presetBrands  : ArrayList<BrandItem> = ArrayList()
 
     private var brands : ArrayList<BrandItem> = ArrayList()
 
-    private var type = -1
+    internal var type = -1
 
-    private var sceneId : Int = DEFAULT_FLAG
+    internal var sceneId : Int = DEFAULT_FLAG
 
     override fun getLayoutId2(): Int {
         return R.layout.fragment_choose_brand
@@ -80,7 +80,7 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(), LetterIn
 
         // Size the index bar to its letters plus one extra item
         val sideBar = mDataBinding.sideBar
-        sideBar.letters = letters
+        sideBar.letters = letters.toMutableList()
         val layoutParams = sideBar.layoutParams
         // With 26 letters and an itemHeight of 40 px this gives 26 * 40 + 40 = 1080 px.
         layoutParams.height = sideBar.letters.size * sideBar.itemHeight + sideBar.itemHeight
@@ -290,6 +290,8 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(), LetterIn
                         if (recyclerView.layoutManager is LinearLayoutManager)
                             (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                         else 0
+                    // No row is laid out (an empty list gives -1), so there is no letter to show.
+                    if (firstVisibleItemPosition == RecyclerView.NO_POSITION) return
                     val initial = brands[firstVisibleItemPosition].initial
                     val sideBar = mDataBinding.sideBar
                     // Highlight the letter of the first visible brand

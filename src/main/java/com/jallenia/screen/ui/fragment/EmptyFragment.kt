@@ -18,13 +18,13 @@ class EmptyFragment :  BaseFragment<FragmentEmptyBinding>() {
         // DEFAULT_VALUE.
         val sceneId = arguments?.getInt("sceneId", DEFAULT_VALUE)
         adBridge.startFeed(requireActivity(), mDataBinding.adContainer)
-        mDataBinding.tvEmptyAddRemoteControl.onClick {
+        mDataBinding.addRemoteButton.onClick {
             sceneId?.let {
                 AddRemoteControlActivity.Launcher.start(sceneId,requireContext())
             }
         }
 
-        mDataBinding.tvEmptyUsingTutorials.onClick {
+        mDataBinding.usingTutorialsText.onClick {
             val intent = Intent(requireActivity(), WebViewActivity::class.java)
             intent.putExtra("url", "file:///android_asset/help.html")
             requireActivity().startActivity(intent)

@@ -52,9 +52,9 @@ class FanFragment : BaseFragment<FragmentFanBinding>(), View.OnClickListener {
             }
 
             mDataBinding.clockText -> {
-                // The dialog callback sends command 100, the same code as the power key.
+                // The dialog callback sends command 104, the FanCodes timer (闹钟) code.
                 showAirClockDialog(requireActivity()) {
-                    RemoteControl.sendCommand(100)
+                    RemoteControl.sendCommand(104)
                 }
             }
 

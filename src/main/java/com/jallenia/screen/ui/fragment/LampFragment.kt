@@ -9,7 +9,8 @@ import com.jallenia.screen.ui.adapter.KeypadNumberAdapter
 import com.jallenia.screen.ui.base.BaseFragment
 import com.sqcontrol.assistant.R
 import unnamed.Analytics
-import unnamed.KeypadItemListener
+import unnamed.DispatchListener
+import unnamed.IntToUnitLambda
 import unnamed.LampDismissListener
 import unnamed.LampMoreActions
 import unnamed.LampOptionListener
@@ -19,6 +20,7 @@ import unnamed.MoreOperateDialog
 import unnamed.MoreOperateListener
 import unnamed.MoreOperateSwitchListener
 import unnamed.RemoteControl
+import unnamed.RemoteSender
 import unnamed.toKeypadList
 
 /**
@@ -51,7 +53,7 @@ class LampFragment : BaseFragment<FragmentLampBinding>(), View.OnClickListener {
         }
         // The handler is assigned after the adapter is attached, and the full refresh below
         // rebinds every item.
-        keypadAdapter.onItemClick = KeypadItemListener(this, 2)
+        keypadAdapter.setOnItemClickListener(DispatchListener(IntToUnitLambda, 2))
         keypadAdapter.notifyDataSetChanged()
 
         mDataBinding.onOffLayout.setOnClickListener(this)
@@ -71,7 +73,7 @@ class LampFragment : BaseFragment<FragmentLampBinding>(), View.OnClickListener {
             }
 
             mDataBinding.zeroText -> {
-                RemoteControl.sendDigit(0)
+                RemoteSender.sendNumber(0)
             }
 
             mDataBinding.moreOperateText -> {

@@ -4,6 +4,6 @@ class LampPowerAction(val fragment: MatchLampFragment) : () -> Unit {
     override fun invoke() {
         // Set first, so confirmLampResponse already sees the confirmed state.
         fragment.isConfirmed = true
-        MatchLampFragment.confirmLampResponse(fragment)
+        with(MatchLampFragment) { fragment.confirmLampResponse() }
     }
 }

@@ -29,7 +29,7 @@ import com.jallenia.screen.ui.adapter.FragmentAdapter
 import com.jallenia.screen.ui.adapter.RemoteControlAdapter
 import com.jallenia.screen.ui.base.BaseFragment
 import com.jallenia.screen.ui.main.MainActivity
-import com.didichuxing.doraemonkit.util.kn1qkz
+import com.didichuxing.doraemonkit.util.LogUtils
 import com.sqcontrol.assistant.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -49,16 +49,16 @@ import unnamed.setOnSingleClickListener
 
 class MainFragment : BaseFragment<FragmentMainBinding>() {
     private var pagerAdapter: FragmentAdapter? = null
-    private var sceneId: Int = 0
+    internal var sceneId: Int = 0
 
     /**
      * Cleared and refilled in place by showScene and never reassigned, so it stays the instance
      * handed to the adapter.
      */
-    private val remoteControlList = ArrayList<RemoteControlBean>()
-    private val remoteControlAdapter = RemoteControlAdapter(remoteControlList)
-    private var selectedRemoteControl: RemoteControlBean? = null
-    private var moreMenuPopup: PopupWindow? = null
+    internal val remoteControlList = ArrayList<RemoteControlBean>()
+    internal val remoteControlAdapter = RemoteControlAdapter(remoteControlList)
+    internal var selectedRemoteControl: RemoteControlBean? = null
+    internal var moreMenuPopup: PopupWindow? = null
     /**
      * Lazy because requireActivity throws until the fragment is attached.
      */
@@ -69,9 +69,9 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         return R.layout.fragment_main
     }
 
-    override fun initData() {}
+    override fun initDataObserver() {}
 
-    override fun loadData() {}
+    override fun lazyLoad() {}
 
     override fun initView() {
         mDataBinding.tabRecycler.apply {
@@ -85,7 +85,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         // The pager starts with a single EmptyFragment bound to whatever sceneId holds at this
         // point.
         pagerAdapter = FragmentAdapter(requireActivity()).apply {
-            setFragment(EmptyFragment().apply {
+            addFragment(EmptyFragment().apply {
                 arguments = Bundle().apply {
                     putInt("sceneId", this@MainFragment.sceneId)
                 }
@@ -162,14 +162,14 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         }
 
         mDataBinding.llDrawerAddRemoteControl.setOnSingleClickListener {
-            AddRemoteControlActivity.start(sceneId, requireContext())
+            AddRemoteControlActivity.Launcher.start(sceneId, requireContext())
             // The list refresh is posted 200 ms after starting the add screen; onDestroy removes
             // it if it is still pending.
             mainHandler.postDelayed(DelayedRefresh(this, 2), 200L)
         }
 
-        remoteControlAdapter.Y0pI3teq0G = ItemClickListener(this)
-        remoteControlAdapter.D0P3OohnAd = DispatchListener(this, 2)
+        remoteControlAdapter.setOnItemClickListener(ItemClickListener(this))
+        remoteControlAdapter.setOnItemChildClickListener(DispatchListener(this, 2))
 
         mDataBinding.tvDrawerCheckDevice.setOnSingleClickListener {
             checkIrEmitter()
@@ -196,6 +196,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         }
 
         // 主动刷新一次列表，渲染第一条数据
+        sceneId = RemoteRepository.defaultScene().id!!
         showScene(RemoteRepository.defaultScene())
         checkIrEmitter()
     }
@@ -224,7 +225,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         mDataBinding.tvDrawerCancel.visibility = View.GONE
         // Selection is reset to the first row even when the list is empty.
         remoteControlAdapter.setSelectedPosition(0)
-        kn1qkz.Ls("长度=${remoteControlList.size}")
+        LogUtils.d("长度=${remoteControlList.size}")
         // An empty scene clears the selection, hides the delete icon and shows the empty page.
         if (remoteControlList.size < 1) {
             selectedRemoteControl = null
@@ -279,7 +280,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         // With no remotes, the add screen is opened and the drawer closed, but showScene still
         // runs so the empty page is shown underneath.
         if (remoteControlList.isEmpty()) {
-            AddRemoteControlActivity.start(sceneId, requireContext())
+            AddRemoteControlActivity.Launcher.start(sceneId, requireContext())
             showScene(event.bean)
             mDataBinding.drawerLayout.closeDrawers()
         } else {
@@ -312,7 +313,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
                 arguments = Bundle().apply {
                     putInt("sceneId", this@MainFragment.sceneId)
                 }
-            }, 0)
+            }, -1L - sceneId)
             return
         }
         val oldBrandIdKey = RemoteState.brandId
@@ -323,14 +324,14 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         val protocolId: Int? = bean.protocolId
         RemoteState.brandId = newBrandIdKey
         RemoteState.protocolKey = "${newBrandIdKey}_$protocolId"
-        kn1qkz.Ls("当前品牌id${bean.brandId}_${bean.protocolId}")
+        LogUtils.d("当前品牌id${bean.brandId}_${bean.protocolId}")
         mDataBinding.statusText.text = bean.name
         mDataBinding.tvTitleBarLeft.visibility = View.GONE
         mDataBinding.ivTitleBarLeft.visibility = View.VISIBLE
         mDataBinding.ivTitleBarRight.visibility = View.VISIBLE
 
         // Any typeId other than these four leaves the current page unchanged; each type passes its
-        // own number 1 to 4, and EmptyFragment uses 0.
+        // own number 1 to 4, and each scene's EmptyFragment -1 - sceneId.
         when (bean.typeId) {
             RemoteControlType.AIR.typeId -> pagerAdapter?.replaceFragment(AirFragment(), 1)
             RemoteControlType.TV.typeId -> pagerAdapter?.replaceFragment(TvFragment(), 2)

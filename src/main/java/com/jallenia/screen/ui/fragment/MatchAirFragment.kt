@@ -12,7 +12,8 @@ import unnamed.MatchAirClickHandler
 import unnamed.MatchAirClickListener
 import unnamed.MatchAirLambda
 import unnamed.RemoteControl
-import unnamed.config
+import unnamed.RemoteState
+import unnamed.Exceptions.config
 import unnamed.myClick
 import unnamed.myPipe
 import unnamed.showMatchDeviceDialog
@@ -28,8 +29,8 @@ class MatchAirFragment : BaseFragment<FragmentMatchAirBinding>() {
      * The counters start at 1, not at DEFAULT_MODE (0).
      */
     var mode = 1
-    var codeIndex = 1
-    var groupIndex = 1
+    var fanLevel = 1
+    var lightLevel = 1
     val temperature = 25
     /**
      * About 7.14 per degree spreads 16 to 30 over 0 to 100. For example, 16 gives 0 and 25 gives 9
@@ -45,6 +46,8 @@ class MatchAirFragment : BaseFragment<FragmentMatchAirBinding>() {
             Analytics.logClick()
             // The confirm command is sent only in step 1. Later steps only ask the question.
             if (fragment.mode == 1) {
+                // The candidate under test decides which code is sent.
+                RemoteState.protocolKey = "${fragment.requireArguments().getInt("brandId")}_${fragment.fanLevel}"
                 RemoteControl.setAirConfirm(true)
             }
             showMatchDeviceDialog(
@@ -74,11 +77,11 @@ class MatchAirFragment : BaseFragment<FragmentMatchAirBinding>() {
         arguments?.getInt("brandId")
 
         refreshMode()
-        mDataBinding.rlOnOff.myClick(MatchAirClickListener(this))
+        mDataBinding.onOffLayout.myClick(MatchAirClickListener(this))
 
-        mDataBinding.tvWindSpeed.myClick(MatchAirClickHandler(this))
+        mDataBinding.windSpeedText.myClick(MatchAirClickHandler(this))
 
-        mDataBinding.tvAddAir.myClick(AddAirClickHandler(this))
+        mDataBinding.addAirText.myClick(AddAirClickHandler(this))
 
         // Map the temperature onto the half-circle progress, snapping values above 95 to 100
         var tempPercent = ((temperature - 16) * scale).toInt()
@@ -103,22 +106,22 @@ class MatchAirFragment : BaseFragment<FragmentMatchAirBinding>() {
         // to be MatchActivity. A mode outside 1 to 3 changes nothing.
         when (mode) {
             1 -> {
-                mDataBinding.circleView1.visibility = View.VISIBLE
-                (activity as MatchActivity).startPulse(mDataBinding.circleView1)
+                mDataBinding.firstImage.visibility = View.VISIBLE
+                (activity as MatchActivity).startPulse(mDataBinding.firstImage)
             }
 
             2 -> {
                 (activity as MatchActivity).endAnimators()
-                mDataBinding.circleView1.visibility = View.GONE
-                mDataBinding.circleView2.visibility = View.VISIBLE
-                (activity as MatchActivity).startPulse(mDataBinding.circleView2)
+                mDataBinding.firstImage.visibility = View.GONE
+                mDataBinding.secondImage.visibility = View.VISIBLE
+                (activity as MatchActivity).startPulse(mDataBinding.secondImage)
             }
 
             3 -> {
                 (activity as MatchActivity).endAnimators()
-                mDataBinding.circleView2.visibility = View.GONE
-                mDataBinding.circleView3.visibility = View.VISIBLE
-                (activity as MatchActivity).startPulse(mDataBinding.circleView3)
+                mDataBinding.secondImage.visibility = View.GONE
+                mDataBinding.thirdImage.visibility = View.VISIBLE
+                (activity as MatchActivity).startPulse(mDataBinding.thirdImage)
             }
         }
     }

@@ -10,7 +10,7 @@ import com.sqcontrol.assistant.R
 import unnamed.Analytics
 import unnamed.MatchFanLambda
 import unnamed.RemoteControl
-import unnamed.config
+import unnamed.Exceptions.config
 import unnamed.myClick
 import unnamed.myPipe
 import unnamed.showMatchDeviceDialog
@@ -65,7 +65,7 @@ class MatchFanFragment : BaseFragment<FragmentMatchFanBinding>() {
             if (hasRewardAd) it.visibility = View.VISIBLE else it.visibility = View.GONE
         }
 
-        mDataBinding.rlOnOff.myClick {
+        mDataBinding.onOffLayout.myClick {
             // Until confirmed, a reward video is shown with MatchFanResumeAction as its follow-up.
             // After that, the dialog opens directly.
             if (!confirmed) {
@@ -76,7 +76,7 @@ class MatchFanFragment : BaseFragment<FragmentMatchFanBinding>() {
         }
 
         // Only the second step is confirmed through the fan speed key
-        mDataBinding.tvFanSpeed.myClick {
+        mDataBinding.speedText.myClick {
             if (mode == 2) {
                 showConfirmDialog(this)
             }
@@ -92,15 +92,15 @@ class MatchFanFragment : BaseFragment<FragmentMatchFanBinding>() {
         // Only modes 1 and 2 exist here. Any other value leaves the indicators untouched.
         when (mode) {
             1 -> {
-                mDataBinding.circleView1.visibility = View.VISIBLE
-                (activity as MatchActivity).startPulse(mDataBinding.circleView1)
+                mDataBinding.firstImage.visibility = View.VISIBLE
+                (activity as MatchActivity).startPulse(mDataBinding.firstImage)
             }
 
             2 -> {
                 (activity as MatchActivity).endAnimators()
-                mDataBinding.circleView1.visibility = View.GONE
-                mDataBinding.circleView2.visibility = View.VISIBLE
-                (activity as MatchActivity).startPulse(mDataBinding.circleView2)
+                mDataBinding.firstImage.visibility = View.GONE
+                mDataBinding.secondImage.visibility = View.VISIBLE
+                (activity as MatchActivity).startPulse(mDataBinding.secondImage)
             }
         }
     }

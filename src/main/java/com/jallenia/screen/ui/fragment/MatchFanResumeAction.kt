@@ -7,7 +7,7 @@ class MatchFanResumeAction(private val fragment: MatchFanFragment) : () -> Unit 
     override fun invoke() {
         fragment.confirmed = true
         if (fragment.mode == 1) {
-            fragment.showConfirmDialog()
+            MatchFanFragment.showConfirmDialog(fragment)
         }
     }
 }

@@ -12,7 +12,8 @@ import com.sqcontrol.assistant.R
 import unnamed.ClickTracker
 import unnamed.ConfirmLampCallback
 import unnamed.RemoteSender
-import unnamed.config
+import unnamed.RemoteState
+import unnamed.Exceptions.config
 import unnamed.setSafeClickListener
 import unnamed.showMatchDeviceDialog
 
@@ -31,7 +32,7 @@ class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
         var lampStatus: Int = 1
         // 为 false 时点击开关先走激励广告
         var isConfirmed = false
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return R.layout.fragment_match_lamp
     }
 
@@ -49,26 +50,28 @@ class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
         }
         // 设置点击回调
         keypadAdapter.onKeyClick = { keyCode ->
+            // The candidate under test decides which code is sent.
+            RemoteState.protocolKey = "${requireArguments().getInt("brandId")}_$selectedIndex"
             when(keyCode){
                 in 0..9 -> RemoteSender.sendNumber(keyCode)
             }
         }
         keypadAdapter.notifyDataSetChanged()
 
-        getDataBinding().circleView1.visibility = View.VISIBLE
-        (activity as MatchActivity).startPulse(getDataBinding().circleView1)
+        getDataBinding().firstImage.visibility = View.VISIBLE
+        (activity as MatchActivity).startPulse(getDataBinding().firstImage)
         // secondImage is shown only when the config allows ads.
-        if(config.isShowAd()){
+        if(config.isAdEnabled){
             getDataBinding().secondImage.visibility = View.VISIBLE
         }else{
             getDataBinding().secondImage.visibility = View.GONE
         }
-        getDataBinding().rlOnOff.setSafeClickListener {
+        getDataBinding().onOffLayout.setSafeClickListener {
             // Until isConfirmed is true, the switch shows a rewarded ad and hands the result to
             // LampRewardCallback. After that, it opens the response dialog directly.
             if(!isConfirmed){
-                (activity as BaseActivity<*, *>).showRewardAd(
-                    onRewardEarned = LampRewardCallback(this@MatchLampFragment)
+                (activity as BaseActivity<*, *>).showRewardVideo(
+                    onReward = LampPowerAction(this@MatchLampFragment)
                 )
             }else{
                 confirmLampResponse()
@@ -87,7 +90,7 @@ class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
             // The sender is reset before asking, and the user's answer goes to ConfirmLampCallback
             // for this fragment.
             RemoteSender.reset()
-            requireActivity().showMatchDeviceDialog("智能灯是否正确响应？", ConfirmLampCallback(this))
+            showMatchDeviceDialog(requireActivity(), "智能灯是否正确响应？", ConfirmLampCallback(this))
         }
     }
 }

@@ -11,7 +11,7 @@ import unnamed.ConfirmTvCallback
 import unnamed.MatchTvClickAction
 import unnamed.TvLabelClickAction
 import unnamed.TvSwitchClickAction
-import unnamed.config
+import unnamed.Exceptions.config
 import unnamed.setSafeClickListener
 import unnamed.showMatchDeviceDialog
 
@@ -24,7 +24,7 @@ class MatchTvFragment : BaseFragment<FragmentMatchTvBinding>() {
     var tvStatus: Int =1
     var isConfirmed = false
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return R.layout.fragment_match_tv
     }
 
@@ -41,15 +41,15 @@ class MatchTvFragment : BaseFragment<FragmentMatchTvBinding>() {
         updateCircleView()
 
         //开关
-        getDataBinding().rlOnOff.setSafeClickListener(TvSwitchClickAction(this))
+        getDataBinding().onOffLayout.setSafeClickListener(TvSwitchClickAction(this))
         // TV/AV
-        getDataBinding().tvOrAv.setSafeClickListener(TvLabelClickAction(this))
+        getDataBinding().tvOrAvText.setSafeClickListener(TvLabelClickAction(this))
 
         //回退
-        getDataBinding().ivGoback.setSafeClickListener(MatchTvClickAction(this))
+        getDataBinding().fourthImage.setSafeClickListener(MatchTvClickAction(this))
 
         // fifthImage is shown only when the config allows ads.
-        if(config.isShowAd()){
+        if(config.isAdEnabled){
             getDataBinding().fifthImage.visibility = View.VISIBLE
         }else{
             getDataBinding().fifthImage.visibility = View.GONE
@@ -66,22 +66,22 @@ class MatchTvFragment : BaseFragment<FragmentMatchTvBinding>() {
     fun updateCircleView() {
         when (tvMode) {
             1 -> {
-                getDataBinding().circleView1.visibility = View.VISIBLE
-                (activity as MatchActivity).startPulse(getDataBinding().circleView1)
+                getDataBinding().firstImage.visibility = View.VISIBLE
+                (activity as MatchActivity).startPulse(getDataBinding().firstImage)
             }
             // Running pulses are stopped before the next circle starts, so only one circle
             // animates.
             2 -> {
                 (activity as MatchActivity).endAnimators()
-                getDataBinding().circleView1.visibility = View.GONE
-                getDataBinding().circleView2.visibility = View.VISIBLE
-                (activity as MatchActivity).startPulse(getDataBinding().circleView2)
+                getDataBinding().firstImage.visibility = View.GONE
+                getDataBinding().secondImage.visibility = View.VISIBLE
+                (activity as MatchActivity).startPulse(getDataBinding().secondImage)
             }
             3 -> {
                 (activity as MatchActivity).endAnimators()
-                getDataBinding().circleView2.visibility = View.GONE
-                getDataBinding().circleView3.visibility = View.VISIBLE
-                (activity as MatchActivity).startPulse(getDataBinding().circleView3)
+                getDataBinding().secondImage.visibility = View.GONE
+                getDataBinding().thirdImage.visibility = View.VISIBLE
+                (activity as MatchActivity).startPulse(getDataBinding().thirdImage)
             }
         }
     }
@@ -96,7 +96,7 @@ class MatchTvFragment : BaseFragment<FragmentMatchTvBinding>() {
          */
         fun MatchTvFragment.confirmTvResponse() {
             ClickTracker.track()
-            requireActivity().showMatchDeviceDialog("电视是否正确响应？", ConfirmTvCallback(this))
+            showMatchDeviceDialog(requireActivity(), "电视是否正确响应？", ConfirmTvCallback(this))
         }
     }
 }

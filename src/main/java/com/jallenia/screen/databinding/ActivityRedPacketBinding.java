@@ -1,0 +1,14 @@
+package com.jallenia.screen.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * No views are exposed; only the root is bound.
+ */
+public abstract class ActivityRedPacketBinding extends ViewDataBinding {
+  public ActivityRedPacketBinding(Object _bindingComponent, View _root) {
+    super(_bindingComponent, _root, 0);
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object Exceptions {
+    @JvmField
+    val config = RemoteConfig()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The match screens' name for RemoteSender (save keeps the matched candidate). */
+typealias IrSignal = RemoteSender
