@@ -1,18 +1,13 @@
 package unnamed
 
 import android.app.Application
+import com.didichuxing.doraemonkit.util.Utils
 
 /**
- * The one holder of the application context. App sets it first thing in onCreate.
+ * The app's name for the application context, which DoKit's Utils holds (App initialises it).
  */
 class AppContextHolder private constructor() {
-    private lateinit var app: Application
-
-    fun init(app: Application) {
-        this.app = app
-    }
-
-    fun getApp(): Application = app
+    fun getApp(): Application = Utils.getApp()
 
     companion object {
         @JvmStatic

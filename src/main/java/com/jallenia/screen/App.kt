@@ -8,19 +8,17 @@ import com.jallenia.ad.util.MMKVUtil
 import com.jallenia.screen.ui.activity.FrontActivity
 import com.jallenia.screen.ui.activity.SplashActivity
 import unnamed.ActivityTracker
-import unnamed.AppContextHolder
 import unnamed.RemoteRepository
 import unnamed.RemoteState
 
 /**
- * The application: sets up the context holders, storage, the IR emitter and the saved remotes,
- * and shows the hot-launch splash (FrontActivity) when the app comes back from the background.
+ * The application: sets up the app context (DoKit's Utils), storage, the IR emitter and the saved
+ * remotes, and shows the hot-launch splash (FrontActivity) when the app comes back from the background.
  */
 class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        AppContextHolder.instance.init(this)
         Utils.init(this)
         MMKVUtil.init(this)
         RemoteState.irManager = getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager?
