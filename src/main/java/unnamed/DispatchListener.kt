@@ -47,9 +47,9 @@ class DispatchListener (
                 RemoteRepository.save()
 
                 // 更新选择位置
-                var newPosition = position
-                if (adapter.selectedPosition < position) {
-                    newPosition = position - 1
+                var newPosition = adapter.selectedPosition
+                if (adapter.selectedPosition > position) {
+                    newPosition = adapter.selectedPosition - 1
                 } else if (adapter.selectedPosition == position) {
                     // Deleting the selected remote moves selection to the first in the list.
                     newPosition = 0 // 选择第一个

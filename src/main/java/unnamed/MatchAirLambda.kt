@@ -30,6 +30,7 @@ class MatchAirLambda(val fragment: MatchAirFragment) : Lambda<Unit>(1), (kotlin.
                 if(fragment.fanLevel > 3) {
                     fragment.fanLevel = 1
                     ToastUtils.showShort("暂未匹配到硬件设备")
+                    (fragment.activity as MatchActivity).updateTitle(fragment.fanLevel)
                 }else{
                     (fragment.activity as MatchActivity).updateTitle(fragment.fanLevel)
                 }

@@ -30,6 +30,7 @@ class MatchFanLambda(val fragment: MatchFanFragment) : (String) -> Unit {
                 if (fragment.codeIndex > 3) {
                     fragment.codeIndex = 1
                     ToastUtils.showShort("暂未匹配到硬件设备")
+                    (fragment.activity as MatchActivity).updateTitle(fragment.codeIndex)
                 } else {
                     (fragment.activity as MatchActivity).updateTitle(fragment.codeIndex)
                 }

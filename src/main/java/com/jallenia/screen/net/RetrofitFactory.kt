@@ -11,11 +11,12 @@ import retrofit2.Retrofit
 import unnamed.AppContextHolder
 import unnamed.ResponseCallAdapterFactory
 import java.io.File
+import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 
 /**
  * Code 200 maps to Success carrying data. Any other code maps to Failure carrying msg. Anything
- * thrown inside block, of any Throwable type, maps to Error.
+ * else thrown inside block maps to Error; a cancellation goes on to the caller.
  */
 suspend fun <T> execute(block: suspend () -> BaseResponse<T>) : Result<T> {
     return try {
@@ -26,6 +27,7 @@ suspend fun <T> execute(block: suspend () -> BaseResponse<T>) : Result<T> {
             Result.Failure(response.msg)
         }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Result.Error(e)
     }
 }
@@ -108,12 +110,13 @@ class RetrofitFactory private constructor() {
 
     /**
      * Each call overwrites the base URL on the one shared builder and then builds a new Retrofit
-     * from it.
+     * from it, which the single-argument create then uses.
      */
     fun <T> create(baseUrl: String, clazz: Class<T>): T {
         return with(builder) {
             this.baseUrl(baseUrl)
-            build().create(clazz)
+            retrofit = build()
+            retrofit.create(clazz)
         }
     }
 

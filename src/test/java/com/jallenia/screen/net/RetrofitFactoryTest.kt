@@ -66,6 +66,9 @@ class RetrofitFactoryTest {
         assertEquals(Result.Failure("x"), execute { service.fail() })
         val dropped = execute { service.drop() }
         assertTrue(dropped.toString(), (dropped as Result.Error).e is IOException)
+        // The one-argument create uses the Retrofit built for the last base URL.
+        val again = RetrofitFactory.instance.create(Service::class.java)
+        assertEquals("杭州", (execute { again.ok() } as Result.Success).data.name)
     }
 
     @Test

@@ -10,6 +10,9 @@ import unnamed.setOnClick
 
 class AirMatchActivity : BaseActivity<ActivityTvControlBinding, Any>() {
 
+    /** The pulse's animators, cancelled in onDestroy. */
+    private val pulseAnimators = ArrayList<ObjectAnimator>()
+
     override fun initView() {
         ImmersionBar.with(this).apply {
             statusBarDarkFont(true)
@@ -27,6 +30,7 @@ class AirMatchActivity : BaseActivity<ActivityTvControlBinding, Any>() {
         scaleYAnimator.repeatCount = ObjectAnimator.INFINITE
         scaleXAnimator.start()
         scaleYAnimator.start()
+        pulseAnimators += listOf(scaleXAnimator, scaleYAnimator)
 
     }
 
@@ -36,6 +40,7 @@ class AirMatchActivity : BaseActivity<ActivityTvControlBinding, Any>() {
     override fun getLayoutId(): Int = R.layout.activity_tv_control
 
     override fun onDestroy() {
+        pulseAnimators.forEach { it.cancel() }
         super.onDestroy()
     }
 }

@@ -170,6 +170,12 @@ class MatchActivity : BaseActivity<ActivityMatchBinding, Any>() {
         if (scaleYAnimator.isRunning) scaleYAnimator.end()
     }
 
+    override fun onDestroy() {
+        // Saving or the system back leaves a running pulse; it ends with the screen.
+        endAnimators()
+        super.onDestroy()
+    }
+
     /**
      * Both scales run from 1 to 1.5 over 2000 ms and repeat until ended. Each call replaces the
      * fields, so end a running pulse before starting another, or the old one can no longer be

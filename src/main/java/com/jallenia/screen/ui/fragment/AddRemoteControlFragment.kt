@@ -58,7 +58,8 @@ class AddRemoteControlFragment : BaseFragment<FragmentAddRemoteControlBinding>()
         }
         // A tap posts an AddRemoteControlChooseTypeEvent carrying the tapped type.
         adapter.setOnItemClickListener(DispatchListener(this, 1))
-        // One grid cell per RemoteControlType, in declaration order.
+        // One grid cell per RemoteControlType, in declaration order, also when the view is rebuilt.
+        remoteControlTypes.clear()
         RemoteControlType.values().forEach { remoteControlTypes.add(it) }
         adapter.notifyDataSetChanged()
     }

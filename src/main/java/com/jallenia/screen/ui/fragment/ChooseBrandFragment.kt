@@ -166,6 +166,8 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(), LetterIn
             RemoteControlType.LAMP.typeId -> BrandCache.lampBrands
             else -> null
         }
+        // A view rebuilt on this instance starts again from the cache, not from the sorted list.
+        brands.clear()
         cachedBrands?.let {
             brands.addAll(it)
         }

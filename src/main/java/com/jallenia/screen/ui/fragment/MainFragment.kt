@@ -242,7 +242,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChooseSceneEvent(event: ChooseSceneEvent) {
         // The match dialog appears only for an event whose bean has no name; MainActivity's
-        // isDialogShowing stays true until a click reports result 0.
+        // isDialogShowing stays true until a click or a cancel reports result 0.
         if (event.bean.name.isNullOrEmpty()) {
             (activity as MainActivity).isDialogShowing = true
             val hostActivity = requireActivity()
@@ -263,6 +263,8 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             ivClose.setOnClickListener(DialogConfirmListener(dialog, onDialogResult, 0))
             dialog.setContentView(view)
             dialog.setCancelable(true)
+            // Back or an outside tap reports result 0 like the close icon.
+            dialog.setOnCancelListener { onDialogResult(0) }
             dialog.show()
             // The feed ad uses a fresh SQAdBridge and is loaded into the dialog's container after
             // the dialog is shown.

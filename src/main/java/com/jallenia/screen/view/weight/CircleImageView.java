@@ -1,11 +1,15 @@
 package com.jallenia.screen.view.weight;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
 import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -27,7 +31,12 @@ public class CircleImageView extends AppCompatImageView {
             // Takes the larger ratio so the bitmap covers the whole view. For a 100x50 view and a
             // 200x200 bitmap, max(0.5, 0.25) gives 0.5.
             float scale = Math.max(this.viewWidth / (float) bitmap.getWidth(), this.viewHeight / (float) bitmap.getHeight());
-            throw null;
+            Matrix matrix = new Matrix();
+            matrix.setScale(scale, scale);
+            bitmapShader.setLocalMatrix(matrix);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setShader(bitmapShader);
+            canvas.drawCircle(this.viewWidth / 2, this.viewHeight / 2, Math.min(this.viewWidth, this.viewHeight) / 2, paint);
         } else {
             super.onDraw(canvas);
         }
@@ -42,7 +51,11 @@ public class CircleImageView extends AppCompatImageView {
         float radius = Math.min(this.viewWidth, this.viewHeight);
     }
 
-    protected CircleImageView() {
-        super(null);
+    public CircleImageView(Context context) {
+        super(context);
+    }
+
+    public CircleImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

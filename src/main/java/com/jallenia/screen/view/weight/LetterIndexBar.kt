@@ -92,6 +92,8 @@ class LetterIndexBar(
                 // -1 matches no index, so nothing is highlighted unless the release point selects
                 // a new letter below.
                 selectedPosition = -1
+                // Redrawn even when the release is on the same letter, so its highlight goes.
+                invalidate()
                 listener?.onTouchingChanged(false)
                 if (lastSelectedPos != pos) {
                     if (pos >= 0 && pos < letters.size) {
@@ -145,7 +147,7 @@ class LetterIndexBar(
         val finalHeight = if (heightMode == MeasureSpec.EXACTLY) heightSize else if (heightMode == MeasureSpec.AT_MOST) min(realHeight, heightSize) else realHeight
         setMeasuredDimension(finalWidth, finalHeight)
         // Half the padding sits above the first row; the other half is left below the last.
-        topOffset = top + padding * 0.5f
+        topOffset = padding * 0.5f
     }
 
     init {

@@ -82,13 +82,20 @@ class AddRemoteTest {
         }
 
         val bar = page.findViewById<LetterIndexBar>(R.id.side_bar)
-        val y = bar.topOffset + bar.itemHeight * (bar.letters.indexOf("S") + 0.5f)
+        // Measured again where it sits, the bar still starts its rows half the padding below its top.
+        bar.requestLayout()
+        idle()
+        val y = bar.padding * 0.5f + bar.itemHeight * (bar.letters.indexOf("S") + 0.5f)
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, y, 0))
         idle()
         val firstS = initials.indexOf("S")
         assertEquals(firstS, (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
         val hint = page.findViewById<TextView>(R.id.side_hint)
         assertEquals("S" to View.VISIBLE, hint.text.toString() to hint.visibility)
+        // Lifting on the same letter clears and redraws its highlight.
+        shadowOf(bar).clearWasInvalidated()
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5f, y, 0))
+        assertEquals(-1 to true, bar.selectedPosition to shadowOf(bar).wasInvalidated())
 
         val row = list.findViewHolderForAdapterPosition(firstS)!!.itemView
         row.performClick()
@@ -107,6 +114,25 @@ class AddRemoteTest {
         assertEquals(0, fragment(a, ChooseBrandFragment::class.java).size)
         a.onBackPressed()
         assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun pagesRebuiltOnTheSameFragmentListEachItemOnce() {
+        fun rebuild(a: AddRemoteControlActivity, f: androidx.fragment.app.Fragment) = a.supportFragmentManager.run {
+            beginTransaction().detach(f).commitNow()
+            beginTransaction().attach(f).commitNow()
+        }
+        val (a, page) = openTvBrands()
+        val ids = brands(page).map { it.id }
+        val brandPage = fragment(a, ChooseBrandFragment::class.java).single()
+        rebuild(a, brandPage)
+        assertEquals(ids, brands(brandPage.requireView()).map { it.id })
+
+        a.onBackPressed()
+        idle()
+        val typePage = fragment(a, AddRemoteControlFragment::class.java).single()
+        rebuild(a, typePage)
+        assertEquals(RemoteControlType.values().toList(), typePage.adapter.data)
     }
 
     @Test

@@ -85,21 +85,27 @@ class ManageRemotesTest {
 
     @Test
     fun drawerEditModeDeletesRowsDownToTheEmptyPage() {
+        RemoteRepository.remoteControls.add(RemoteControlBean(4, "卧室风扇", RemoteControlType.FAN.typeId, 0, 182, 1))
         val main = start()
         val list = main.findViewById<RecyclerView>(R.id.rvDrawerRemoteControl)
         tap(main.findViewById(R.id.ivDrawerDelete))
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.tvDrawerCancel).visibility)
-        repeat(2) {
+        fun delete(position: Int) {
             list.measure(0, 0)
             list.layout(0, 0, 600, 1000)
-            val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+            val row = list.findViewHolderForAdapterPosition(position)!!.itemView
             tap(row.findViewById(R.id.ivDelete))
             list.measure(0, 0)
             list.layout(0, 0, 600, 1000)
-            val deleteButton = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvDelete)
+            val deleteButton = list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.tvDelete)
             assertEquals(View.VISIBLE, deleteButton.visibility)
             tap(deleteButton)
         }
+        assertEquals("卧室风扇", title(main))
+        // Deleting a row other than the selected one keeps the selected remote shown.
+        delete(2)
+        assertEquals("卧室风扇", title(main))
+        repeat(2) { delete(0) }
         assertEquals("遥控器", title(main))
         assertTrue(main.findViewById<View>(R.id.tvEmptyAddRemoteControl).isShown)
         RemoteRepository.load()
