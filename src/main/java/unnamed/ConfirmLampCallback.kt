@@ -21,10 +21,8 @@ class ConfirmLampCallback(val fragment: MatchLampFragment) : (String) -> Unit {
                 if (fragment.selectedIndex > 3) {
                     fragment.selectedIndex = 1
                     ToastUtils.showShort("暂未匹配到硬件设备")
-                    (fragment.activity as MatchActivity).updateTitle(fragment.selectedIndex)
-                } else {
-                    (fragment.activity as MatchActivity).updateTitle(fragment.selectedIndex)
                 }
+                (fragment.activity as MatchActivity).updateTitle(fragment.selectedIndex)
             }
         }
     }

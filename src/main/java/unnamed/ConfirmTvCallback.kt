@@ -30,10 +30,8 @@ class ConfirmTvCallback(val fragment: MatchTvFragment) : (String) -> Unit {
                 if (fragment.selectedIndex > 3) {
                     fragment.selectedIndex = 1
                     ToastUtils.showShort("暂未匹配到硬件设备")
-                    (fragment.activity as MatchActivity).updateTitle(fragment.selectedIndex)
-                } else {
-                    (fragment.activity as MatchActivity).updateTitle(fragment.selectedIndex)
                 }
+                (fragment.activity as MatchActivity).updateTitle(fragment.selectedIndex)
             }
         }
     }

@@ -30,10 +30,8 @@ class MatchFanLambda(val fragment: MatchFanFragment) : (String) -> Unit {
                 if (fragment.codeIndex > 3) {
                     fragment.codeIndex = 1
                     ToastUtils.showShort("暂未匹配到硬件设备")
-                    (fragment.activity as MatchActivity).updateTitle(fragment.codeIndex)
-                } else {
-                    (fragment.activity as MatchActivity).updateTitle(fragment.codeIndex)
                 }
+                (fragment.activity as MatchActivity).updateTitle(fragment.codeIndex)
             }
         }
     }

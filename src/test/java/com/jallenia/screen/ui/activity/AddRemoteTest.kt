@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -118,7 +119,7 @@ class AddRemoteTest {
 
     @Test
     fun pagesRebuiltOnTheSameFragmentListEachItemOnce() {
-        fun rebuild(a: AddRemoteControlActivity, f: androidx.fragment.app.Fragment) = a.supportFragmentManager.run {
+        fun rebuild(a: AddRemoteControlActivity, f: Fragment) = a.supportFragmentManager.run {
             beginTransaction().detach(f).commitNow()
             beginTransaction().attach(f).commitNow()
         }
