@@ -4,6 +4,6 @@ import android.content.Context
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
- * Bottom sheet that hosts the edit and confirm sheets of DialogsKt.
+ * Bottom sheet that hosts the edit and confirm sheets of Dialogs.kt.
  */
 class MyBottomSheetDialog(context: Context) : BottomSheetDialog(context)
