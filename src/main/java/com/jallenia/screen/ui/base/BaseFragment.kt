@@ -51,7 +51,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(),
     /**
      * 当前界面UI资源文件id
      */
-    protected abstract fun getLayoutId2(): Int
+    protected abstract fun getLayoutId(): Int
 
     /**
      * 懒加载
@@ -86,7 +86,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment(),
         savedInstanceState: Bundle?
     ): View? {
         mDataBinding = DataBindingUtil.inflate(
-            inflater, getLayoutId2(), container, false
+            inflater, getLayoutId(), container, false
         )
         getDataBinding().lifecycleOwner = this
         return getDataBinding().root

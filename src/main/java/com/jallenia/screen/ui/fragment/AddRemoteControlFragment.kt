@@ -31,7 +31,7 @@ class AddRemoteControlFragment : BaseFragment<FragmentAddRemoteControlBinding>()
      */
     internal val adapter = AddRemoteControlAdapter(remoteControlTypes)
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_add_remote_control
     }
 

@@ -61,7 +61,7 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener  {
         }
     }
     
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_air
     }
     

@@ -58,7 +58,7 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(), LetterIn
 
     internal var sceneId : Int = DEFAULT_FLAG
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_choose_brand
     }
     object Factory {

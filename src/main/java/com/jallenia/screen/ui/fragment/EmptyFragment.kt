@@ -11,7 +11,7 @@ import unnamed.onClick
 
 class EmptyFragment :  BaseFragment<FragmentEmptyBinding>() {
 
-    override fun getLayoutId2(): Int = R.layout.fragment_empty
+    override fun getLayoutId(): Int = R.layout.fragment_empty
 
     override fun initView() {
         // With no arguments sceneId is null and the add button does nothing; a missing key gives

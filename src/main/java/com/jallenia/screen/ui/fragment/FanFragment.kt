@@ -22,7 +22,7 @@ import unnamed.showAirClockDialog
  */
 class FanFragment : BaseFragment<FragmentFanBinding>(), View.OnClickListener {
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_fan
     }
 

@@ -41,7 +41,7 @@ class LampFragment : BaseFragment<FragmentLampBinding>(), View.OnClickListener {
     var brightness = 1
     var powerOn = true
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_lamp
     }
 

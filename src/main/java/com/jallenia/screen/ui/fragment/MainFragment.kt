@@ -65,7 +65,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
     private val adBridge by lazy { SQAdBridge(requireActivity()) }
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_main
     }
 

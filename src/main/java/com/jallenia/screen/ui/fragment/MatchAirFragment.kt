@@ -66,7 +66,7 @@ class MatchAirFragment : BaseFragment<FragmentMatchAirBinding>() {
         }
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_match_air
     }
 

@@ -52,7 +52,7 @@ class MatchFanFragment : BaseFragment<FragmentMatchFanBinding>() {
         }
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_match_fan
     }
 

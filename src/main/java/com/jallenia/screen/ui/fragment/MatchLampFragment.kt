@@ -32,7 +32,7 @@ class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
         var lampStatus: Int = 1
         // 为 false 时点击开关先走激励广告
         var isConfirmed = false
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_match_lamp
     }
 

@@ -24,7 +24,7 @@ class MatchTvFragment : BaseFragment<FragmentMatchTvBinding>() {
     var tvStatus: Int =1
     var isConfirmed = false
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_match_tv
     }
 

@@ -24,7 +24,7 @@ import unnamed.code52Pattern
  * the binding's views.
  */
 class TvFragment : BaseFragment<FragmentTvBinding>(), View.OnClickListener {
-    override fun getLayoutId2(): Int = R.layout.fragment_tv
+    override fun getLayoutId(): Int = R.layout.fragment_tv
 
     override fun initDataObserver() {
     }

@@ -8,7 +8,7 @@ import com.sqcontrol.assistant.R
  * The "my" page of the bottom navigation.
  */
 class UserFragment : BaseFragment<FragmentUserBinding>() {
-    override fun getLayoutId2(): Int = R.layout.fragment_user
+    override fun getLayoutId(): Int = R.layout.fragment_user
 
     override fun initView() {
     }
