@@ -1,16 +1,16 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.ExecutorCoroutineDispatcher as CloseableElement
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 
 /**
- * Casts a context element to [CloseableElement], or yields `null` for any other element.
+ * Casts a context element to [ExecutorCoroutineDispatcher], or yields `null` for any other element.
  */
-object CastToCloseableMapper : (CoroutineContext.Element) -> CloseableElement? {
+object CastToCloseableMapper : (CoroutineContext.Element) -> ExecutorCoroutineDispatcher? {
 
     /**
      * as? gives null for other elements instead of throwing.
      */
-    override fun invoke(element: CoroutineContext.Element): CloseableElement? =
-        element as? CloseableElement
+    override fun invoke(element: CoroutineContext.Element): ExecutorCoroutineDispatcher? =
+        element as? ExecutorCoroutineDispatcher
 }

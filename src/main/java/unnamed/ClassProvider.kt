@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlin.reflect.KDeclarationContainer as ProviderBase
+import kotlin.reflect.KDeclarationContainer
 
 /**
  * Provides a runtime Java [Class] instance
  */
-interface ClassProvider : ProviderBase {
+interface ClassProvider : KDeclarationContainer {
     /**
      * Returns runtime Java [Class] instance
      */

@@ -1,12 +1,11 @@
 package unnamed
 
-import kotlin.Function as FunctionBase
-import kotlin.reflect.KCallable as FunctionCallable
+import kotlin.reflect.KCallable
 
 /**
  * Runtime description (metadata) for any kind of function
  */
-interface FunctionDescriptor<out R> : FunctionCallable<R>, FunctionBase<R> {
+interface FunctionDescriptor<out R> : KCallable<R>, Function<R> {
     /**
      * Returns `true` if this function has `operator` modifier
      */

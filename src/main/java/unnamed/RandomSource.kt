@@ -1,9 +1,8 @@
 package unnamed
 
 import java.util.Random
-import kotlin.random.Random as RandomBase
 
-abstract class RandomSource : RandomBase() { // 基于 java.util.Random 的随机数源
+abstract class RandomSource : kotlin.random.Random() { // 基于 java.util.Random 的随机数源
     /**
      * Final, so subclasses change only which Random is supplied, not how ints are drawn.
      */

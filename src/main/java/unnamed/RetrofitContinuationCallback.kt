@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.CancellableContinuation as CancellableContinuation2
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -9,7 +8,7 @@ import retrofit2.Response
 class RetrofitContinuationCallback(
   continuation: CancellableContinuation<Response<Any>>
 ) : Callback<Any> {
-  @JvmField val continuation: CancellableContinuation2<Response<Any>> = continuation
+  @JvmField val continuation: CancellableContinuation<Response<Any>> = continuation
 
   override fun onFailure(call: Call<Any>, t: Throwable) {
     continuation.resumeWith(Result.failure(t))
