@@ -17,12 +17,11 @@ object AdPrefs {
     @JvmField
     var userAgent = ""
 
-    fun isBlackAd2(): Boolean {
+    fun isBlackAd(): Boolean {
         val isBlack = MMKVUtil.get("isBlack", "") as String
         Log.i("AdHelperTag", "isBlackAd():${isBlack}")
-        val isBlack2 = MMKVUtil.get("isBlack", "") as String
         // Only the exact string "1" counts as true; an unset key reads as "" and gives false.
-        return isBlack2=="1"
+        return isBlack=="1"
     }
 
     fun getOaid(): String {

@@ -17,7 +17,7 @@ object TipHolder {
             // appears.
             try {
                 // 获取当前可用的 Activity
-                val currentActivity = ActivityTracker.Companion.current.topActivity() as Activity
+                val currentActivity = ActivityTracker.current.topActivity() as Activity
                 // 获取DecorView 作为根视图
                 val decorView = currentActivity.window.decorView
                 // 获取正确的布局

@@ -96,7 +96,7 @@ class AgreementDialog(val useVariantLayout: Boolean = false): BaseDialog() {
             val context = requireActivity().getString(R.string.agreement_dialog_context_003)
             val spannableBuilder = SpannableStringBuilder(context)
             val spannableServer = object : ClickableSpan() {
-                override fun onClick(p0: View) {
+                override fun onClick(widget: View) {
                     Intent(requireActivity(), WebViewActivity::class.java).apply {
                             putExtra("url", serviceUrl)
                             requireActivity().startActivity(this)
@@ -112,7 +112,7 @@ class AgreementDialog(val useVariantLayout: Boolean = false): BaseDialog() {
                 }
             }
             val spannablePolicy = object : ClickableSpan() {
-                override fun onClick(p0: View) {
+                override fun onClick(widget: View) {
                     Intent(requireActivity(), WebViewActivity::class.java).apply {
                         putExtra("url", policyUrl)
                         requireActivity().startActivity(this)
@@ -188,7 +188,7 @@ class AgreementDialog(val useVariantLayout: Boolean = false): BaseDialog() {
             val context = requireActivity().getString(R.string.agreement_dialog_context4)
             val spannableBuilder = SpannableStringBuilder(context)
             val spannableServer = object : ClickableSpan() {
-                override fun onClick(p0: View) {
+                override fun onClick(widget: View) {
                     Intent(requireActivity(), WebViewActivity::class.java).apply {
                         putExtra("url", serviceUrl)
                         requireActivity().startActivity(this)
@@ -202,7 +202,7 @@ class AgreementDialog(val useVariantLayout: Boolean = false): BaseDialog() {
                 }
             }
             val spannablePolicy = object : ClickableSpan() {
-                override fun onClick(p0: View) {
+                override fun onClick(widget: View) {
                     Intent(requireActivity(), WebViewActivity::class.java).apply {
                         putExtra("url", policyUrl)
                         requireActivity().startActivity(this)

@@ -84,7 +84,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding,Any>(), SplashContract
         helper.loadCount = 0
         // 无网络时用定时器每 100ms 执行一次 AdPollTask，有网络时直接投递 AdStartRunnable
         val connectionState = ConnectionState()
-        val connectivityManager = Utils.getApp().getSystemService("connectivity") as ConnectivityManager?
+        val connectivityManager = Utils.getApp().getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager?
         val info: NetworkInfo? = connectivityManager?.activeNetworkInfo
         // A missing manager and no active network both count as offline.
         val connected = info != null && info.isConnected

@@ -73,13 +73,13 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener  {
             "97_1" -> AirProtocolV1.getWindLevel()
             "97_2" -> {
                 // Two wind bits, a pulse of 1660 marks a set bit
-                var qw = ""
+                var windBits = ""
                 for (i in 0..1) {
                     // Pulses at state[11] and state[13]. The first becomes the high bit, so 1660
                     // at state[11] alone gives "10", level 2.
-                    qw = if (AirProtocolV2.state[2 * (i + 5) + 1] == 1660) qw + "1" else qw + "0"
+                    windBits = if (AirProtocolV2.state[2 * (i + 5) + 1] == 1660) windBits + "1" else windBits + "0"
                 }
-                when (qw) {
+                when (windBits) {
                     "00" -> 0
                     "01" -> 1
                     "10" -> 2
@@ -129,8 +129,7 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener  {
     private fun updateTemperatureView() {
         getDataBinding().airText.text = "$temperature℃"
         val mod = (scaleFactor * (temperature - MIN_TEMP)).toInt()
-        val mod1 = if (mod > 95) 100 else mod
-        getDataBinding().halfCircleView.progress = mod1
+        getDataBinding().halfCircleView.progress = if (mod > 95) 100 else mod
         getDataBinding().halfCircleView.invalidate()
         getDataBinding().temText.text = "$temperature"
     }

@@ -33,19 +33,19 @@ public class HalfCircleView extends View {
         typedArray.recycle();
         this.bgPaint = new Paint();
         this.bgPaint.setAntiAlias(true);
-        this.bgPaint.setStrokeWidth((float)this.strokeWidth);
+        this.bgPaint.setStrokeWidth(this.strokeWidth);
         this.bgPaint.setColor(bgColor);
         this.bgPaint.setStyle(Paint.Style.STROKE);
         this.bgPaint.setStrokeCap(Paint.Cap.ROUND);
         this.progressPaint = new Paint();
         this.progressPaint.setAntiAlias(true);
-        this.progressPaint.setStrokeWidth((float)this.strokeWidth);
+        this.progressPaint.setStrokeWidth(this.strokeWidth);
         this.progressPaint.setColor(progressColor);
         this.progressPaint.setStyle(Paint.Style.STROKE);
         this.progressPaint.setStrokeCap(Paint.Cap.ROUND);
         this.textPaint = new Paint();
         this.textPaint.setAntiAlias(true);
-        this.textPaint.setTextSize((float)textSize);
+        this.textPaint.setTextSize(textSize);
         this.textPaint.setColor(textColor);
     }
 
@@ -78,10 +78,10 @@ public class HalfCircleView extends View {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int size = View.MeasureSpec.getSize(widthMeasureSpec);
-        int size2 = View.MeasureSpec.getSize(heightMeasureSpec);
+        int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
+        int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
         // Both sides take the larger spec size, so the view is square. 300x200 becomes 300x300.
-        this.setMeasuredDimension(size > size2 ? size : size2, size <= size2 ? size2 : size);
+        this.setMeasuredDimension(widthSize > heightSize ? widthSize : heightSize, widthSize <= heightSize ? heightSize : widthSize);
     }
 
     public void setMax(int max) {
