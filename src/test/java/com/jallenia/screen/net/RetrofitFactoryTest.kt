@@ -24,7 +24,7 @@ import java.io.IOException
 import java.net.InetAddress
 
 /**
- * J19: a service built by RetrofitFactory, called through execute, against a local server.
+ * A service built by RetrofitFactory, called through execute, against a local server.
  */
 @RunWith(RobolectricTestRunner::class)
 class RetrofitFactoryTest {

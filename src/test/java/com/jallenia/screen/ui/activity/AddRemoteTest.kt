@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.BrandCache
 import java.time.Duration
 
-/** J6: the add-remote type grid, the TV brand list with its index bar and tags, on to matching. */
+/** The add-remote type grid, the TV brand list with its index bar and tags, on to matching. */
 @RunWith(RobolectricTestRunner::class)
 class AddRemoteTest {
     private val sceneId = 3

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.RemoteRepository
 import java.time.Duration
 
-/** J7: matching a remote type by type, and saving it into its scene. */
+/** Matching a remote type by type, and saving it into its scene. */
 @RunWith(RobolectricTestRunner::class)
 class MatchTest {
     @Before

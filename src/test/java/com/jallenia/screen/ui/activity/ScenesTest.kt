@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.RemoteRepository
 import java.time.Duration
 
-/** J3–J5: choosing, editing and adding scenes. */
+/** Choosing, editing and adding scenes. */
 @RunWith(RobolectricTestRunner::class)
 class ScenesTest {
     /** Records the scenes posted to the main screen. */

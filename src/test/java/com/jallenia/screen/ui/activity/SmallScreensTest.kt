@@ -37,7 +37,7 @@ import java.time.Duration
 // The WeChat SDK's own message checksum (its class names are obfuscated).
 import com.tencent.mm.opensdk.channel.a.a as WeChatChecksum
 
-/** J14-J18: help page, hot-launch splash, EmptyActivity, AirMatchActivity and the WeChat callback. */
+/** The help page, hot-launch splash, EmptyActivity, AirMatchActivity and the WeChat callback. */
 @RunWith(RobolectricTestRunner::class)
 class SmallScreensTest {
     private val app = RuntimeEnvironment.getApplication()

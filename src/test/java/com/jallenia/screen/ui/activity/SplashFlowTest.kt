@@ -33,7 +33,7 @@ import unnamed.GlobalConfig
 import unnamed.SplashContract
 import java.time.Duration
 
-/** J1: the launcher splash, the first-run agreement dialog and the way on to the main screen. */
+/** The launcher splash, the first-run agreement dialog and the way on to the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class SplashFlowTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.RemoteRepository
 import java.time.Duration
 
-/** J2 main screen, J13 IR device check, and the help page they open (J14). */
+/** The main screen, the IR device check, and the help page they open. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     @Before

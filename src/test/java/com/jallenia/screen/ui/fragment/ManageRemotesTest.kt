@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.RemoteRepository
 import java.time.Duration
 
-/** J12: rename, delete and describe remotes from the more menu, and delete in the drawer. */
+/** Rename, delete and describe remotes from the more menu, and delete in the drawer. */
 @RunWith(RobolectricTestRunner::class)
 class ManageRemotesTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))

@@ -33,7 +33,7 @@ import unnamed.code2Pattern
 import unnamed.necPattern
 import java.time.Duration
 
-/** J8-J11: a saved remote of each type shows its page on main, and its keys send IR frames. */
+/** A saved remote of each type shows its page on main, and its keys send IR frames. */
 @RunWith(RobolectricTestRunner::class)
 class RemotePagesTest {
     @Before
